@@ -1,7 +1,8 @@
 /*
  * Runs a screen where four press-and-hold buttons raise or lower the half-width and half-height
- * values fW and fH held by the surface view's renderer. The matching leftright and bottomtop
- * values of an explanation view move in step, and a label shows the resulting glFrustum call. Each
+ * values frustumWidth and frustumHeight held by the surface view's renderer. The matching
+ * leftright and bottomtop values of an explanation view move in step, and a label shows the
+ * resulting glFrustum call. Each
  * button's touch listener starts a Runnable on ACTION_DOWN that repeats every 70 ms through the
  * shared mHandler field, and stops it on ACTION_UP. Every step rounds the changed values to one
  * decimal through round. A help button opens a dialog of reference text for glFrustum and
@@ -65,7 +66,7 @@ public class Draw2 extends Activity  {
         ImageButton 	db = (ImageButton) findViewById(R.id.dec);
         ImageButton 	db2 = (ImageButton) findViewById(R.id.dec2);
         t = (TextView) findViewById(R.id.show);
-        t.setText("glFrustum(-"+sur.pRenderer.fW+", "+sur.pRenderer.fW+", -"+sur.pRenderer.fH+","+sur.pRenderer.fH+","+sur.pRenderer.znear+","+sur.pRenderer.zfar+");");
+        t.setText("glFrustum(-"+sur.pRenderer.frustumWidth+", "+sur.pRenderer.frustumWidth+", -"+sur.pRenderer.frustumHeight+","+sur.pRenderer.frustumHeight+","+sur.pRenderer.znear+","+sur.pRenderer.zfar+");");
         t2 = (TextView) findViewById(R.id.show2);
         // t2 is written only here, so it shows eyez as it was at start-up.
         t2.setText("glLookAt(0.0,0.0,"+sur.pRenderer.eyez+",0.0,0.0,0.0,0.0,1.0,0.0);");
@@ -87,11 +88,11 @@ public class Draw2 extends Activity  {
 				@Override
 				public void run() 
 				{
-					sur.pRenderer.fW+=0.5;
-					sur.pRenderer.fW = round(sur.pRenderer.fW);
+					sur.pRenderer.frustumWidth+=0.5;
+					sur.pRenderer.frustumWidth = round(sur.pRenderer.frustumWidth);
 					exp.leftright=exp.leftright+5;
 					exp.leftright = round(exp.leftright);
-					t.setText("glFrustum("+-sur.pRenderer.fW+", "+sur.pRenderer.fW+", "+-sur.pRenderer.fH+","+sur.pRenderer.fH+","+sur.pRenderer.znear+","+sur.pRenderer.zfar+");");
+					t.setText("glFrustum("+-sur.pRenderer.frustumWidth+", "+sur.pRenderer.frustumWidth+", "+-sur.pRenderer.frustumHeight+","+sur.pRenderer.frustumHeight+","+sur.pRenderer.znear+","+sur.pRenderer.zfar+");");
 					exp.invalidate();
                     // Reposting itself gives about 14 steps per second while the button is held;
                     // this relies on mHandler staying non-null until ACTION_UP removes this
@@ -148,7 +149,7 @@ public class Draw2 extends Activity  {
 					// Subtracts only while fW is at least 0.5, so this button never takes fW below
 					// 0. From 0.5 one tick leaves 0.0; the next tick shows the toast and does not
 					// repost, so the loop ends even if the button stays down.
-					if (sur.pRenderer.fW<0.5)
+					if (sur.pRenderer.frustumWidth<0.5)
 		            {
 		                Toast toast = Toast.makeText(context, text, duration);
 		                toast.show();
@@ -156,13 +157,13 @@ public class Draw2 extends Activity  {
 		            else
 		            {
 		               	
-		               	sur.pRenderer.fW-=0.5;
-		               	sur.pRenderer.fW = round(sur.pRenderer.fW);
+		               	sur.pRenderer.frustumWidth-=0.5;
+		               	sur.pRenderer.frustumWidth = round(sur.pRenderer.frustumWidth);
 		               	// leftright moves 5 for every 0.5 on fW, so its change is always ten times
 		               	// that of fW.
 		               	exp.leftright=exp.leftright-5;
 		               	exp.leftright = round(exp.leftright);
-		               	t.setText("glFrustum("+-sur.pRenderer.fW+", "+sur.pRenderer.fW+", "+-sur.pRenderer.fH+","+sur.pRenderer.fH+","+sur.pRenderer.znear+","+sur.pRenderer.zfar+");");
+		               	t.setText("glFrustum("+-sur.pRenderer.frustumWidth+", "+sur.pRenderer.frustumWidth+", "+-sur.pRenderer.frustumHeight+","+sur.pRenderer.frustumHeight+","+sur.pRenderer.znear+","+sur.pRenderer.zfar+");");
 		               	exp.invalidate();
 	                    mHandler.postDelayed(this, 70);
 		            }
@@ -213,11 +214,11 @@ public class Draw2 extends Activity  {
 				public void run() 
 				{
 					// Same stepping as the width increment, applied to fH and bottomtop.
-					sur.pRenderer.fH+=0.5;
-					sur.pRenderer.fH = round(sur.pRenderer.fH);
+					sur.pRenderer.frustumHeight+=0.5;
+					sur.pRenderer.frustumHeight = round(sur.pRenderer.frustumHeight);
 					exp.bottomtop=exp.bottomtop+5;
 					exp.bottomtop = round(exp.bottomtop);
-					t.setText("glFrustum("+-sur.pRenderer.fW+", "+sur.pRenderer.fW+", "+-sur.pRenderer.fH+","+sur.pRenderer.fH+","+sur.pRenderer.znear+","+sur.pRenderer.zfar+");");
+					t.setText("glFrustum("+-sur.pRenderer.frustumWidth+", "+sur.pRenderer.frustumWidth+", "+-sur.pRenderer.frustumHeight+","+sur.pRenderer.frustumHeight+","+sur.pRenderer.znear+","+sur.pRenderer.zfar+");");
 					exp.invalidate();
                     mHandler.postDelayed(this, 70);
                
@@ -263,7 +264,7 @@ public class Draw2 extends Activity  {
 				{
 					// Same lower bound as the width decrement: fH reaches 0.0 at the lowest, then
 					// the toast shows and repetition stops.
-					if (sur.pRenderer.fH<0.5)
+					if (sur.pRenderer.frustumHeight<0.5)
 		            {
 		                Toast toast = Toast.makeText(context, text, duration);
 		                toast.show();
@@ -271,13 +272,13 @@ public class Draw2 extends Activity  {
 		            else
 		            {
 		               	
-		               	sur.pRenderer.fH-=0.5;
-		               	sur.pRenderer.fH = round(sur.pRenderer.fH);
+		               	sur.pRenderer.frustumHeight-=0.5;
+		               	sur.pRenderer.frustumHeight = round(sur.pRenderer.frustumHeight);
 		               	// bottomtop changes by 5 for each 0.5 on fH, the same 10:1 ratio as the
 		               	// width pair.
 		               	exp.bottomtop=exp.bottomtop-5;
 		               	exp.bottomtop = round(exp.bottomtop);
-		               	t.setText("glFrustum("+-sur.pRenderer.fW+", "+sur.pRenderer.fW+", "+-sur.pRenderer.fH+","+sur.pRenderer.fH+","+sur.pRenderer.znear+","+sur.pRenderer.zfar+");");
+		               	t.setText("glFrustum("+-sur.pRenderer.frustumWidth+", "+sur.pRenderer.frustumWidth+", "+-sur.pRenderer.frustumHeight+","+sur.pRenderer.frustumHeight+","+sur.pRenderer.znear+","+sur.pRenderer.zfar+");");
 		               	exp.invalidate();
 	                    mHandler.postDelayed(this, 70);
 		            }

@@ -1,7 +1,8 @@
 /*
  * Shows an interactive screen for an orthographic projection. It sets the renderer's useOrtho flag
- * and clears useFrustrum. Four press-and-hold buttons then raise or lower the half-width fW and
- * half-height fH in steps of 0.5, and change the diagram's leftright or bottomtop by 5 per step.
+ * and clears useFrustrum. Four press-and-hold buttons then raise or lower the half-width
+ * frustumWidth and half-height frustumHeight in steps of 0.5, and change the diagram's leftright
+ * or bottomtop by 5 per step.
  * Each step is rounded to one decimal, stored back, echoed as a glOrtho call in a text view, and
  * the diagram is redrawn. Repetition comes from a Runnable that reposts itself every 70 ms on one
  * Handler that all four buttons share; the Handler is created on press and dropped on release. A
@@ -60,8 +61,8 @@ public class Draw3 extends Activity {
 		glOrthoText=(TextView)findViewById(R.id.show);
 		// Shows the starting values read from the renderer; for example, fW 2.0, fH 2.0, znear 1.0
 		// and zfar 10.0 give glOrtho(-2.0, 2.0, -2.0,2.0,1.0,10.0);.
-		glOrthoText.setText("glOrtho(-"+sur.pRenderer.fW+", "+sur.pRenderer.fW+", -"+
-				sur.pRenderer.fH+","+sur.pRenderer.fH+","+
+		glOrthoText.setText("glOrtho(-"+sur.pRenderer.frustumWidth+", "+sur.pRenderer.frustumWidth+", -"+
+				sur.pRenderer.frustumHeight+","+sur.pRenderer.frustumHeight+","+
 				sur.pRenderer.znear+","+sur.pRenderer.zfar+");");
 		glLookAtText=(TextView)findViewById((R.id.show2));
 		// Written only once; nothing in this activity changes eyez, so this text stays as set
@@ -80,14 +81,14 @@ public class Draw3 extends Activity {
 			// units per unit of fW; from fW 1.0, three runs give 2.5 and raise leftright by 15.
 			Runnable mAction = new Runnable() {
 				public void run() {
-					sur.pRenderer.fW+=0.5;
-					sur.pRenderer.fW=round(sur.pRenderer.fW);
+					sur.pRenderer.frustumWidth+=0.5;
+					sur.pRenderer.frustumWidth=round(sur.pRenderer.frustumWidth);
 					exp.leftright+=5;
 					exp.leftright=round(exp.leftright);
 					// Unary minus on the float prints the left bound, so fW 2.5 shows as -2.5
 					// followed by 2.5.
-					glOrthoText.setText("glOrtho("+-(sur.pRenderer.fW)+", "+sur.pRenderer.fW+", "+
-							-sur.pRenderer.fH+","+sur.pRenderer.fH+","+
+					glOrthoText.setText("glOrtho("+-(sur.pRenderer.frustumWidth)+", "+sur.pRenderer.frustumWidth+", "+
+							-sur.pRenderer.frustumHeight+","+sur.pRenderer.frustumHeight+","+
 							sur.pRenderer.znear+","+sur.pRenderer.zfar+");");
 					exp.invalidate();
 					// Reposting itself keeps the step repeating every 70 ms until ACTION_UP
@@ -131,16 +132,16 @@ public class Draw3 extends Activity {
 					// Refuses any step that would take fW below zero. From 0.5, one more run gives
 					// 0.0; the next run finds 0.0 < 0.5, shows the toast and does not repost, so
 					// the repeat ends while the button is still held.
-					if(sur.pRenderer.fW<(+0.5)){
+					if(sur.pRenderer.frustumWidth<(+0.5)){
 						Toast toast = Toast.makeText(context, text, duration);
 						toast.show();
 					}else{
-						sur.pRenderer.fW-=0.5;
-						sur.pRenderer.fW=round(sur.pRenderer.fW);
+						sur.pRenderer.frustumWidth-=0.5;
+						sur.pRenderer.frustumWidth=round(sur.pRenderer.frustumWidth);
 						exp.leftright-=5;
 						exp.leftright=round(exp.leftright);
-						glOrthoText.setText("glOrtho("+-(sur.pRenderer.fW)+", "+sur.pRenderer.fW+", "+
-								-sur.pRenderer.fH+","+sur.pRenderer.fH+","+
+						glOrthoText.setText("glOrtho("+-(sur.pRenderer.frustumWidth)+", "+sur.pRenderer.frustumWidth+", "+
+								-sur.pRenderer.frustumHeight+","+sur.pRenderer.frustumHeight+","+
 								sur.pRenderer.znear+","+sur.pRenderer.zfar+");");
 						exp.invalidate();
 						// Reposting only in this branch is what stops the loop at the lower limit.
@@ -175,12 +176,12 @@ public class Draw3 extends Activity {
 			// Same repeat pattern as the width button, applied to fH and the diagram's bottomtop.
 			Runnable mAction = new Runnable() {
 				public void run() {
-					sur.pRenderer.fH+=0.5;
-					sur.pRenderer.fH=round(sur.pRenderer.fH);
+					sur.pRenderer.frustumHeight+=0.5;
+					sur.pRenderer.frustumHeight=round(sur.pRenderer.frustumHeight);
 					exp.bottomtop+=5;
 					exp.bottomtop=round(exp.bottomtop);
-					glOrthoText.setText("glOrtho("+-(sur.pRenderer.fW)+", "+sur.pRenderer.fW+", "+
-							-sur.pRenderer.fH+","+sur.pRenderer.fH+","+
+					glOrthoText.setText("glOrtho("+-(sur.pRenderer.frustumWidth)+", "+sur.pRenderer.frustumWidth+", "+
+							-sur.pRenderer.frustumHeight+","+sur.pRenderer.frustumHeight+","+
 							sur.pRenderer.znear+","+sur.pRenderer.zfar+");");
 					exp.invalidate();
 					mHandler.postDelayed(this, 70);
@@ -215,16 +216,16 @@ public class Draw3 extends Activity {
 				public void run() {
 					// Same lower limit as the width decrease: fH may reach 0.0 but never goes
 					// below it.
-					if(sur.pRenderer.fH<(+0.5)){
+					if(sur.pRenderer.frustumHeight<(+0.5)){
 						Toast toast = Toast.makeText(context, text, duration);
 						toast.show();
 					}else{
-						sur.pRenderer.fH-=0.5;
-						sur.pRenderer.fH=round(sur.pRenderer.fH);
+						sur.pRenderer.frustumHeight-=0.5;
+						sur.pRenderer.frustumHeight=round(sur.pRenderer.frustumHeight);
 						exp.bottomtop-=5;
 						exp.bottomtop=round(exp.bottomtop);
-						glOrthoText.setText("glOrtho("+-(sur.pRenderer.fW)+", "+sur.pRenderer.fW+", "+
-								-sur.pRenderer.fH+","+sur.pRenderer.fH+","+
+						glOrthoText.setText("glOrtho("+-(sur.pRenderer.frustumWidth)+", "+sur.pRenderer.frustumWidth+", "+
+								-sur.pRenderer.frustumHeight+","+sur.pRenderer.frustumHeight+","+
 								sur.pRenderer.znear+","+sur.pRenderer.zfar+");");
 						exp.invalidate();
 						mHandler.postDelayed(this, 70);
