@@ -118,6 +118,13 @@ public class Start {
 		return gl;
 	}
 
+	// A press and release of a press-and-hold button: the first step runs on the press.
+	static void press(View button) {
+		button.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
+		shadowOf(Looper.getMainLooper()).idle();
+		button.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
+	}
+
 	static GLSurfaceView glView(View view) {
 		if (view instanceof GLSurfaceView)
 			return (GLSurfaceView) view;
