@@ -10,7 +10,6 @@ package com.bravoria.xroapp;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
 
 import javax.microedition.khronos.opengles.GL10;
@@ -58,11 +57,7 @@ class Cube
 			System.arraycopy(quad, 0, indices, face * 6, 6);
 		}
 
-		ByteBuffer vbb = ByteBuffer.allocateDirect(vertices.length * 4);
-		vbb.order(ByteOrder.nativeOrder());
-		mFVertexBuffer = vbb.asFloatBuffer();
-		mFVertexBuffer.put(vertices);
-		((Buffer) mFVertexBuffer).position(0);
+		mFVertexBuffer = Lesson16.makeFloatBuffer(vertices);
 
 		mColorBuffer = ByteBuffer.allocateDirect(colors.length);
 		mColorBuffer.put(colors);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,10 +19,6 @@ public class FogTest {
 	private final Activity activity = Robolectric.buildActivity(run.class).setup().get();
 	private final Lesson16 fogView = (Lesson16) activity.findViewById(R.id.fogView);
 
-	private String text(int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
-	}
-
 	private void click(int id, int times) {
 		for (int i = 0; i < times; i++)
 			activity.findViewById(id).performClick();
@@ -32,7 +27,7 @@ public class FogTest {
 	@Test
 	public void fogButtonsSetTheFogThatIsDrawn() throws Exception {
 		click(R.id.ainc3, 1);
-		assertEquals("glFogf(GL_FOG_MODE,GL_EXP2);", text(R.id.s3));
+		assertEquals("glFogf(GL_FOG_MODE,GL_EXP2);", Start.text(activity, R.id.s3));
 		click(R.id.plus3, 1);
 		click(R.id.plus, 1);
 		click(R.id.plus4, 1);
@@ -40,11 +35,11 @@ public class FogTest {
 		click(R.id.plus2, 1);
 		assertEquals(1, fogView.fogFilter);
 		assertEquals(0.5f, fogView.density, 0f);
-		assertEquals("glFogf(GL_FOG_DENSITY,0.5);", text(R.id.s2));
-		assertEquals("glFogf(GL_FOG_START,0.5);", text(R.id.s4));
-		assertEquals("glFogf(GL_FOG_END,2.5);", text(R.id.s5));
+		assertEquals("glFogf(GL_FOG_DENSITY,0.5);", Start.text(activity, R.id.s2));
+		assertEquals("glFogf(GL_FOG_START,0.5);", Start.text(activity, R.id.s4));
+		assertEquals("glFogf(GL_FOG_END,2.5);", Start.text(activity, R.id.s5));
 		assertArrayEquals(new float[] { 0.5f, 0.6f, 0.6f, 1f }, fogView.fogColor, 0f);
-		assertEquals("float color[] = {0.5,0.6,0.6,1.0};", text(R.id.s1));
+		assertEquals("float color[] = {0.5,0.6,0.6,1.0};", Start.text(activity, R.id.s1));
 		RecordingGL gl = Start.render(activity);
 		assertTrue(gl.calls.contains("glFogf(2917, 2049.0)"));
 		assertTrue(gl.calls.contains("glFogf(2914, 0.5)"));
@@ -60,9 +55,9 @@ public class FogTest {
 	public void fogModeStaysWithinItsThreeModes() {
 		click(R.id.ainc3, 3);
 		assertEquals(2, fogView.fogFilter);
-		assertEquals("glFogf(GL_FOG_MODE,GL_LINEAR);", text(R.id.s3));
+		assertEquals("glFogf(GL_FOG_MODE,GL_LINEAR);", Start.text(activity, R.id.s3));
 		click(R.id.adec3, 3);
 		assertEquals(0, fogView.fogFilter);
-		assertEquals("glFogf(GL_FOG_MODE,GL_EXP);", text(R.id.s3));
+		assertEquals("glFogf(GL_FOG_MODE,GL_EXP);", Start.text(activity, R.id.s3));
 	}
 }

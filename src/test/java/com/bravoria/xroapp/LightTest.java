@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,10 +18,6 @@ public class LightTest {
 	private final LightActivity activity = Robolectric.buildActivity(LightActivity.class).setup().get();
 	private final LightRenderer renderer = activity.lol.mRenderer;
 
-	private String text(int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
-	}
-
 	@Test
 	public void colourButtonsSetTheLightThatIsDrawn() throws Exception {
 		((CheckBox) activity.findViewById(R.id.check1)).setChecked(false);
@@ -30,8 +25,8 @@ public class LightTest {
 		assertArrayEquals(new float[] { 0f, 1f, 1f, 1f }, renderer.diffuse, 0f);
 		assertArrayEquals(new float[] { 0f, 1f, 1f, 1f }, renderer.specular, 0f);
 		assertArrayEquals(new float[] { 0.1f, 0.1f, 0.1f, 1f }, renderer.ambient, 0f);
-		assertEquals("float diffuse[]= {0.0,1.0,1.0,1.0}", text(R.id.s2));
-		assertEquals("float ambient[]= {0.1,0.1,0.1,1.0}", text(R.id.s1));
+		assertEquals("float diffuse[]= {0.0,1.0,1.0,1.0}", Start.text(activity, R.id.s2));
+		assertEquals("float ambient[]= {0.1,0.1,0.1,1.0}", Start.text(activity, R.id.s1));
 		RecordingGL gl = Start.render(activity);
 		assertTrue(gl.calls.contains("glLightfv(16384, 4608, [0.1, 0.1, 0.1, 1.0])"));
 		assertTrue(gl.calls.contains("glLightfv(16384, 4609, [0.0, 1.0, 1.0, 1.0])"));
@@ -45,6 +40,6 @@ public class LightTest {
 		activity.findViewById(R.id.minus).performClick();
 		activity.findViewById(R.id.minus).performClick();
 		assertArrayEquals(new float[] { 0f, 0f, 0f, 1f }, renderer.ambient, 0f);
-		assertEquals("float ambient[]= {0.0,0.0,0.0,1.0}", text(R.id.s1));
+		assertEquals("float ambient[]= {0.0,0.0,0.0,1.0}", Start.text(activity, R.id.s1));
 	}
 }

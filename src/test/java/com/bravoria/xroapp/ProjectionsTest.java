@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +35,7 @@ public class ProjectionsTest {
 		Start.press(activity.findViewById(R.id.inc));
 		assertEquals(width, renderer.frustumWidth, 0f);
 		assertEquals("glFrustum(" + -width + ", " + width + ", " + -height + "," + height + ",5.0,30.0);",
-				((TextView) activity.findViewById(R.id.show)).getText().toString());
+				Start.text(activity, R.id.show));
 		RecordingGL gl = new RecordingGL();
 		renderer.onDrawFrame(gl.gl);
 		assertTrue(gl.calls.contains("glFrustumf(" + -width + ", " + width + ", " + -height + ", " + height + ", 5.0, 30.0)"));
@@ -52,7 +51,7 @@ public class ProjectionsTest {
 		assertEquals("Wrong values", ShadowToast.getTextOfLatestToast());
 		Start.press(activity.findViewById(R.id.inc));
 		assertEquals(0.5f, renderer.frustumWidth, 0f);
-		assertTrue(((TextView) activity.findViewById(R.id.show)).getText().toString().startsWith("glOrtho(-0.5, 0.5, "));
+		assertTrue(Start.text(activity, R.id.show).startsWith("glOrtho(-0.5, 0.5, "));
 		RecordingGL gl = new RecordingGL();
 		renderer.onDrawFrame(gl.gl);
 		assertTrue(gl.calls.contains("glOrthof(-0.5, 0.5, -0.0, 0.0, 5.0, 30.0)"));

@@ -125,6 +125,10 @@ public class Start {
 		button.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
 	}
 
+	static String text(Activity activity, int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
+	}
+
 	static GLSurfaceView glView(View view) {
 		if (view instanceof GLSurfaceView)
 			return (GLSurfaceView) view;

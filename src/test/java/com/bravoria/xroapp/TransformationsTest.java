@@ -20,19 +20,15 @@ public class TransformationsTest {
 	private final EsOne activity = Robolectric.buildActivity(EsOne.class).setup().get();
 	private final SquareRenderer renderer = activity.lol.mRenderer;
 
-	private String text(int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
-	}
-
 	@Test
 	public void plusMovesTheCheckedTranslateAndTheCubeFollows() throws Exception {
 		Start.press(activity.findViewById(R.id.ok));
 		assertEquals(0f, renderer.curX, 0f);
 		((CheckBox) activity.findViewById(R.id.check1)).setChecked(true);
-		assertEquals("glTranslatef(0.0, 0.0, 0.0);", text(R.id.command1));
+		assertEquals("glTranslatef(0.0, 0.0, 0.0);", Start.text(activity, R.id.command1));
 		Start.press(activity.findViewById(R.id.ok));
 		assertEquals(1f, renderer.curX, 0f);
-		assertEquals("glTranslatef(1.0, 0.0, 0.0);", text(R.id.command1));
+		assertEquals("glTranslatef(1.0, 0.0, 0.0);", Start.text(activity, R.id.command1));
 		RecordingGL gl = Start.render(activity);
 		int translate = gl.calls.indexOf("glTranslatef(1.0, 0.0, 0.0)");
 		assertTrue(translate >= 0);
@@ -43,10 +39,10 @@ public class TransformationsTest {
 	public void removingAnEarlierStepMovesTheLaterUp() {
 		((CheckBox) activity.findViewById(R.id.check1)).setChecked(true);
 		((CheckBox) activity.findViewById(R.id.check2)).setChecked(true);
-		assertTrue(text(R.id.command2).startsWith("glRotatef("));
+		assertTrue(Start.text(activity, R.id.command2).startsWith("glRotatef("));
 		((CheckBox) activity.findViewById(R.id.check1)).setChecked(false);
-		assertTrue(text(R.id.command1).startsWith("glRotatef("));
-		assertEquals("", text(R.id.command2));
+		assertTrue(Start.text(activity, R.id.command1).startsWith("glRotatef("));
+		assertEquals("", Start.text(activity, R.id.command2));
 		assertEquals(1, renderer.commands);
 		assertEquals(0, renderer.posR);
 	}
