@@ -122,7 +122,7 @@ public class BlendActivity  extends Activity{
 				lol.mRenderer.greenAlpha += 0.1f;
 				lol.mRenderer.greenAlpha=round(lol.mRenderer.greenAlpha);
 				// The rounded float prints with one decimal, for example 0.6.
-				t.setText("glColor4f(0.0, 1.0, 0.0, "+ lol.mRenderer.greenAlpha +");");
+				(lol.mRenderer.first ? t : t2).setText("glColor4f(0.0, 1.0, 0.0, "+ lol.mRenderer.greenAlpha +");");
 			}
 		}
 	});
@@ -136,12 +136,13 @@ public class BlendActivity  extends Activity{
 			if (lol.mRenderer.greenAlpha> 0f) {
 				lol.mRenderer.greenAlpha -= 0.1f;
 				lol.mRenderer.greenAlpha=round(lol.mRenderer.greenAlpha);
-				t.setText("glColor4f(0.0, 1.0, 0.0, "+ lol.mRenderer.greenAlpha +");");
+				(lol.mRenderer.first ? t : t2).setText("glColor4f(0.0, 1.0, 0.0, "+ lol.mRenderer.greenAlpha +");");
 			}
 		}
 	});
 	
-	// The same stepping as the green buttons, applied to redAlpha and shown in t2.
+	// The same stepping as the green buttons, applied to redAlpha and shown in the label that holds
+	// the red line: t2 while first is true, else t.
 	ImageButton dec2=(ImageButton) findViewById(R.id.adec2);
 	dec2.setOnClickListener(new View.OnClickListener() {
 		
@@ -149,7 +150,7 @@ public class BlendActivity  extends Activity{
 			if (lol.mRenderer.redAlpha> 0f) {
 				lol.mRenderer.redAlpha -= 0.1f;
 				lol.mRenderer.redAlpha=round(lol.mRenderer.redAlpha);
-				t2.setText("glColor4f(1.0, 0.0, 0.0, "+lol.mRenderer.redAlpha +");");
+				(lol.mRenderer.first ? t2 : t).setText("glColor4f(1.0, 0.0, 0.0, "+lol.mRenderer.redAlpha +");");
 			}
 		}
 	});
@@ -161,7 +162,7 @@ public class BlendActivity  extends Activity{
 			if (lol.mRenderer.redAlpha < 1f) {
 				lol.mRenderer.redAlpha += 0.1f;
 				lol.mRenderer.redAlpha=round(lol.mRenderer.redAlpha);
-				t2.setText("glColor4f(1.0, 0.0, 0.0, "+lol.mRenderer.redAlpha +");");
+				(lol.mRenderer.first ? t2 : t).setText("glColor4f(1.0, 0.0, 0.0, "+lol.mRenderer.redAlpha +");");
 			}
 		}
 	});

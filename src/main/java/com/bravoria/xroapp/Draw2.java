@@ -4,9 +4,9 @@
  * leftright and bottomtop values of an explanation view move in step, and a label shows the
  * resulting glFrustum call. Each
  * button's touch listener starts a Runnable on ACTION_DOWN that repeats every 70 ms through the
- * shared mHandler field, and stops it on ACTION_UP. Every step rounds the changed values to one
- * decimal through round. A help button opens a dialog of reference text for glFrustum and
- * gluLookAt.
+ * shared mHandler field, and stops it on that button's ACTION_UP or ACTION_CANCEL. Every step
+ * rounds the changed values to one decimal through round. A help button opens a dialog of
+ * reference text for glFrustum and gluLookAt.
  */
 package com.bravoria.xroapp;
 
@@ -37,6 +37,10 @@ public class Draw2 extends Activity  {
 	 * another button during that time is ignored until release.
 	 */
 	Handler 				mHandler;
+	/**
+	 * The button whose press started the running repeat; only its release or cancel stops it.
+	 */
+	View 					mHeld;
 	Context 				context;
 	
 	/**
@@ -95,8 +99,8 @@ public class Draw2 extends Activity  {
 					t.setText("glFrustum("+-sur.pRenderer.frustumWidth+", "+sur.pRenderer.frustumWidth+", "+-sur.pRenderer.frustumHeight+","+sur.pRenderer.frustumHeight+","+sur.pRenderer.znear+","+sur.pRenderer.zfar+");");
 					exp.invalidate();
                     // Reposting itself gives about 14 steps per second while the button is held;
-                    // this relies on mHandler staying non-null until ACTION_UP removes this
-                    // callback.
+                    // this relies on mHandler staying non-null until this button's ACTION_UP or
+                    // ACTION_CANCEL removes this callback.
                     mHandler.postDelayed(this, 70);
                
 				}
@@ -114,17 +118,20 @@ public class Draw2 extends Activity  {
                 		if (mHandler == null) 
                 		{
                 			mHandler = new Handler();
+                			mHeld = v;
                 			mHandler.postDelayed(mAction, 0);
                 		}
                 		break;
                 	}
+                	
+                	case MotionEvent.ACTION_CANCEL:
                 	
                 	case MotionEvent.ACTION_UP:
                 	{
                 		// The pending callback is removed before the field is cleared; otherwise
                 		// the queued Runnable would run again and call postDelayed on a null
                 		// mHandler.
-                		if (mHandler != null) 
+                		if (mHandler != null && mHeld == v) 
                 		{
                 			mHandler.removeCallbacks(mAction);
                 			mHandler = null;
@@ -180,14 +187,17 @@ public class Draw2 extends Activity  {
                 		if (mHandler == null) 
                 		{
                 			mHandler = new Handler();
+                			mHeld = v;
                 			mHandler.postDelayed(mAction, 0);
                 		}
                 		break;
                 	}
                 	
+                	case MotionEvent.ACTION_CANCEL:
+                	
                 	case MotionEvent.ACTION_UP:
                 	{
-                		if (mHandler != null) 
+                		if (mHandler != null && mHeld == v) 
                 		{
                 			mHandler.removeCallbacks(mAction);
                 			mHandler = null;
@@ -235,14 +245,17 @@ public class Draw2 extends Activity  {
                 		if (mHandler == null) 
                 		{
                 			mHandler = new Handler();
+                			mHeld = v;
                 			mHandler.postDelayed(mAction, 0);
                 		}
                 		break;
                 	}
                 	
+                	case MotionEvent.ACTION_CANCEL:
+                	
                 	case MotionEvent.ACTION_UP:
                 	{
-                		if (mHandler != null) 
+                		if (mHandler != null && mHeld == v) 
                 		{
                 			mHandler.removeCallbacks(mAction);
                 			mHandler = null;
@@ -295,14 +308,17 @@ public class Draw2 extends Activity  {
                 		if (mHandler == null) 
                 		{
                 			mHandler = new Handler();
+                			mHeld = v;
                 			mHandler.postDelayed(mAction, 0);
                 		}
                 		break;
                 	}
                 	
+                	case MotionEvent.ACTION_CANCEL:
+                	
                 	case MotionEvent.ACTION_UP:
                 	{
-                		if (mHandler != null) 
+                		if (mHandler != null && mHeld == v) 
                 		{
                 			mHandler.removeCallbacks(mAction);
                 			mHandler = null;

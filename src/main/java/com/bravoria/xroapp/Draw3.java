@@ -45,6 +45,10 @@ public class Draw3 extends Activity {
      * starts no repeat of its own.
      */
     Handler mHandler;
+    /**
+     * The button whose press started the running repeat; only its release or cancel stops it.
+     */
+    View mHeld;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -91,8 +95,8 @@ public class Draw3 extends Activity {
 							-sur.pRenderer.frustumHeight+","+sur.pRenderer.frustumHeight+","+
 							sur.pRenderer.znear+","+sur.pRenderer.zfar+");");
 					exp.invalidate();
-					// Reposting itself keeps the step repeating every 70 ms until ACTION_UP
-					// removes it; holding for about one second gives roughly 14 steps.
+					// Reposting itself keeps the step repeating every 70 ms until this button's
+					// ACTION_UP or ACTION_CANCEL removes it; holding for about one second gives roughly 14 steps.
 					mHandler.postDelayed(this, 70);
 				}
 			};
@@ -100,18 +104,21 @@ public class Draw3 extends Activity {
 
 
 			// ACTION_DOWN starts the repeat at once, with delay 0, but only if no Handler exists
-			// yet. ACTION_UP cancels the pending run and clears the Handler so the next press can
-			// start again. Other actions, such as moves, are ignored.
+			// yet. ACTION_UP or ACTION_CANCEL of the button that started it cancels the pending run and
+			// clears the Handler so the next press can start again. Other actions, such as moves,
+			// are ignored.
 			public boolean onTouch(View v, MotionEvent event) {
 				switch(event.getAction()){
 				case MotionEvent.ACTION_DOWN:
 					if(mHandler==null){
 						mHandler=new Handler();
+						mHeld=v;
 						mHandler.postDelayed(mAction,0);
 					}
 					break;
+				case MotionEvent.ACTION_CANCEL:
 				case MotionEvent.ACTION_UP:
-					if (mHandler!= null) {
+					if (mHandler!= null && mHeld==v) {
 						mHandler.removeCallbacks(mAction); 
 						mHandler=null;
 					}
@@ -156,11 +163,13 @@ public class Draw3 extends Activity {
 				case MotionEvent.ACTION_DOWN:
 					if(mHandler==null){
 						mHandler=new Handler();
+						mHeld=v;
 						mHandler.postDelayed(mAction,0);
 					}
 					break;
+				case MotionEvent.ACTION_CANCEL:
 				case MotionEvent.ACTION_UP:
-					if (mHandler!= null) {
+					if (mHandler!= null && mHeld==v) {
 						mHandler.removeCallbacks(mAction); 
 						mHandler=null;
 					}
@@ -194,11 +203,13 @@ public class Draw3 extends Activity {
 				case MotionEvent.ACTION_DOWN:
 					if(mHandler==null){
 						mHandler=new Handler();
+						mHeld=v;
 						mHandler.postDelayed(mAction,0);
 					}
 					break;
+				case MotionEvent.ACTION_CANCEL:
 				case MotionEvent.ACTION_UP:
-					if (mHandler!= null) {
+					if (mHandler!= null && mHeld==v) {
 						mHandler.removeCallbacks(mAction); 
 						mHandler=null;
 					}
@@ -241,11 +252,13 @@ public class Draw3 extends Activity {
 				case MotionEvent.ACTION_DOWN:
 					if(mHandler==null){
 						mHandler=new Handler();
+						mHeld=v;
 						mHandler.postDelayed(mAction,0);
 					}
 					break;
+				case MotionEvent.ACTION_CANCEL:
 				case MotionEvent.ACTION_UP:
-					if (mHandler!= null) {
+					if (mHandler!= null && mHeld==v) {
 						mHandler.removeCallbacks(mAction); 
 						mHandler=null;
 					}

@@ -48,6 +48,10 @@ public class EsOne extends Activity implements RadioGroup.OnCheckedChangeListene
 	 */
 	private Handler mHandler;
 	/**
+	 * The button whose press started the running repeat; only its release or cancel stops it.
+	 */
+	private View mHeld;
+	/**
 	 * Rows 1 to 3 of the displayed command list, filled top-down in the order steps are checked.
 	 */
 	TextView com1,com2,com3;
@@ -210,13 +214,14 @@ public class EsOne extends Activity implements RadioGroup.OnCheckedChangeListene
 						lol.mRenderer.fs=2;
 					}
 					Log.e("fs",""+lol.mRenderer.fs);	
-					// Each other checked step's slot drops by one unless it is already 0. Example:
-					// T at 0 and R at 1; removing T moves R to slot 0.
-					if(lol.mRenderer.checkedS==true && lol.mRenderer.posS!=0)
+					// Each other checked step that the rows above moved up drops its slot by one;
+					// its new row then equals its old 0-based slot. Example: T at 0 and R at 1;
+					// removing T moves R to row 1 and slot 0. A step before T keeps its slot.
+					if(lol.mRenderer.checkedS==true && lol.mRenderer.posS==place3)
 					{
 						lol.mRenderer.posS--;
 					}
-					if(lol.mRenderer.checkedR==true && lol.mRenderer.posR!=0)
+					if(lol.mRenderer.checkedR==true && lol.mRenderer.posR==place2)
 					{
 						lol.mRenderer.posR--;
 					}
@@ -354,13 +359,13 @@ public class EsOne extends Activity implements RadioGroup.OnCheckedChangeListene
 					{
 						lol.mRenderer.fs=1;
 					}
-					// Other checked steps' slots each drop by one unless already 0, as in
+					// Other checked steps that moved up a row each drop their slot by one, as in
 					// translate removal.
-					if(lol.mRenderer.checkedT==true && lol.mRenderer.posT!=0)
+					if(lol.mRenderer.checkedT==true && lol.mRenderer.posT==place)
 					{
 						lol.mRenderer.posT--;
 					}
-					if(lol.mRenderer.checkedS==true && lol.mRenderer.posS!=0)
+					if(lol.mRenderer.checkedS==true && lol.mRenderer.posS==place3)
 					{
 						lol.mRenderer.posS--;
 					}
@@ -484,11 +489,11 @@ public class EsOne extends Activity implements RadioGroup.OnCheckedChangeListene
 					lol.mRenderer.commands--;
 					// posS is parked at 3, past the last slot, as posT and posR are on removal.
 					lol.mRenderer.posS=3;
-					if(lol.mRenderer.checkedT==true && lol.mRenderer.posT!=0)
+					if(lol.mRenderer.checkedT==true && lol.mRenderer.posT==place)
 					{
 						lol.mRenderer.posT--;
 					}
-					if(lol.mRenderer.checkedR==true && lol.mRenderer.posR!=0)
+					if(lol.mRenderer.checkedR==true && lol.mRenderer.posR==place2)
 					{
 						lol.mRenderer.posR--;
 					}
@@ -569,14 +574,16 @@ public class EsOne extends Activity implements RadioGroup.OnCheckedChangeListene
 							// six buttons blocks this one from starting.
 							if(mHandler != null) return true;
 							mHandler =new Handler();
+							mHeld = v;
 							// A zero delay makes the first step happen right on press rather than
 							// after 70 ms.
 							mHandler.postDelayed(mAction, 0);
 						}break;
+						case MotionEvent.ACTION_CANCEL:
 						case MotionEvent.ACTION_UP:
 						{
 
-							if(mHandler == null) return true;
+							if(mHandler == null || mHeld != v) return true;
 
 							// Removing the callback ends the self-reposting loop; clearing the
 							// field lets the next ACTION_DOWN start a new one.
@@ -635,12 +642,14 @@ public class EsOne extends Activity implements RadioGroup.OnCheckedChangeListene
 
 							if(mHandler != null) return true;
 							mHandler =new Handler();
+							mHeld = v;
 							mHandler.postDelayed(mAction, 0);
 						}break;
+						case MotionEvent.ACTION_CANCEL:
 						case MotionEvent.ACTION_UP:
 						{
 
-							if(mHandler == null) return true;
+							if(mHandler == null || mHeld != v) return true;
 
 							mHandler.removeCallbacks(mAction);
 							mHandler = null;
@@ -688,12 +697,14 @@ public class EsOne extends Activity implements RadioGroup.OnCheckedChangeListene
 
 							if(mHandler != null) return true;
 							mHandler =new Handler();
+							mHeld = v;
 							mHandler.postDelayed(mAction, 0);
 						}break;
+						case MotionEvent.ACTION_CANCEL:
 						case MotionEvent.ACTION_UP:
 						{
 
-							if(mHandler == null) return true;
+							if(mHandler == null || mHeld != v) return true;
 
 							mHandler.removeCallbacks(mAction);
 							mHandler = null;
@@ -739,12 +750,14 @@ public class EsOne extends Activity implements RadioGroup.OnCheckedChangeListene
 
 							if(mHandler != null) return true;
 							mHandler =new Handler();
+							mHeld = v;
 							mHandler.postDelayed(mAction, 0);
 						}break;
+						case MotionEvent.ACTION_CANCEL:
 						case MotionEvent.ACTION_UP:
 						{
 
-							if(mHandler == null) return true;
+							if(mHandler == null || mHeld != v) return true;
 
 							mHandler.removeCallbacks(mAction);
 							mHandler = null;
@@ -802,12 +815,14 @@ public class EsOne extends Activity implements RadioGroup.OnCheckedChangeListene
 
 							if(mHandler != null) return true;
 							mHandler =new Handler();
+							mHeld = v;
 							mHandler.postDelayed(mAction, 0);
 						}break;
+						case MotionEvent.ACTION_CANCEL:
 						case MotionEvent.ACTION_UP:
 						{
 
-							if(mHandler == null) return true;
+							if(mHandler == null || mHeld != v) return true;
 
 							mHandler.removeCallbacks(mAction);
 							mHandler = null;
@@ -864,12 +879,14 @@ public class EsOne extends Activity implements RadioGroup.OnCheckedChangeListene
 
 							if(mHandler != null) return true;
 							mHandler =new Handler();
+							mHeld = v;
 							mHandler.postDelayed(mAction, 0);
 						}break;
+						case MotionEvent.ACTION_CANCEL:
 						case MotionEvent.ACTION_UP:
 						{
 
-							if(mHandler == null) return true;
+							if(mHandler == null || mHeld != v) return true;
 
 							mHandler.removeCallbacks(mAction);
 							mHandler = null;

@@ -60,26 +60,24 @@ class LightGLSurfaceView extends GLSurfaceView {
 					// divided by the half-width of the frustum at the light's depth, where 10 is
 					// the camera distance set in LightRenderer. Example: 1080x1920 gives
 					// frustumWidth ≈ 0.233 and countR ≈ 540/2.33 ≈ 231.7. Then x=300 gives area 1
-					// and roundPer round(6830/231.7)=29, so the string "1.29" becomes 1.29.
+					// and roundPer round(6830/231.7)=29, so the light goes to 1 + 29/100 = 1.29.
 					float countR = right / ( mRenderer.frustumWidth*( 10.0f-mRenderer.pos[2] ));
 					area = (int) (x / countR);
 					dec = x % countR;
 					roundPer = Math.round((dec *100)/countR);
-					String snum = area+"."+roundPer;
-					fnum = Float.parseFloat(snum);
+					fnum = area + roundPer / 100f;
 					Log.e("move x "," "+fnum);
 					mRenderer.pos[0] =(float) fnum;
 				}
 				else if (x < 0){
 					// left is negative, so countR is negative too. x/countR comes out positive,
 					// while dec keeps the negative sign of x. The abs calls make both parts
-					// positive, and the sign is added back as a leading "-" in the string.
+					// positive, and the sign is added back in front of the sum.
 					float countR = left /(mRenderer.frustumWidth*( 10.0f-mRenderer.pos[2] ));
 					area = (int) Math.abs(x / countR );
 					dec = x % countR;
 					roundPer = Math.abs(Math.round((dec *100)/countR));
-					String snum = "-"+area+"."+roundPer;
-					fnum = Float.parseFloat(snum);
+					fnum = -(area + roundPer / 100f);
 					mRenderer.pos[0] =(float) fnum;
 				}
 				if(y >= 0) {
@@ -87,8 +85,7 @@ class LightGLSurfaceView extends GLSurfaceView {
 					area = (int) (y / countR);
 					dec = y % countR;
 					roundPer = Math.round((dec *100)/countR);
-					String snum = area+"."+roundPer;
-					fnum = Float.parseFloat(snum);
+					fnum = area + roundPer / 100f;
 					mRenderer.pos[1] =(float) fnum;
 				}
 				else if (y < 0){
@@ -96,8 +93,7 @@ class LightGLSurfaceView extends GLSurfaceView {
 					area = (int) Math.abs(y / countR );
 					dec = y % countR;
 					roundPer = Math.abs(Math.round((dec *100)/countR));
-					String snum = "-"+area+"."+roundPer;
-					fnum = Float.parseFloat(snum);
+					fnum = -(area + roundPer / 100f);
 					mRenderer.pos[1] =(float) fnum;
 				}
 

@@ -19,7 +19,12 @@ protected void onCreate(Bundle savedInstanceState)
     setContentView(R.layout.splash);
     final MediaPlayer player = MediaPlayer.create(this, R.raw.intro);
 
-    /* Start the player */
+    /* Start the player, and free it once the sound has played */
+    player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+         public void onCompletion(MediaPlayer mp) {
+              mp.release();
+         }
+    });
     player.start();
      Thread timer = new Thread(){
           public void run(){

@@ -36,9 +36,9 @@ class Points{
          
       }
     public void draw(GL10 gl) {
-		gl.glVertexPointer(4, GL10.GL_FLOAT, 0, mFVertexBuffer);
+		gl.glVertexPointer(2, GL10.GL_FLOAT, 0, mFVertexBuffer);
 	    gl.glColor4f(1, 0, 0, 0);
 	    gl.glPointSize(20);
-	    gl.glDrawElements(GL10.GL_POINTS, 4, GL10.GL_UNSIGNED_BYTE, mFVertexBuffer);
+	    gl.glDrawArrays(GL10.GL_POINTS, 0, 4);
 	 }
 }

@@ -25,7 +25,8 @@ public class BlendTest {
 		assertEquals(0.6f, renderer.greenAlpha, 0f);
 		assertEquals("glEnable(GL_BLEND)", Start.text(activity, R.id.s1));
 		assertEquals("Disable Blending", Start.text(activity, R.id.blendtext));
-		assertEquals("glColor4f(0.0, 1.0, 0.0, 0.6);", Start.text(activity, R.id.color1));
+		assertEquals("glColor4f(1.0, 0.0, 0.0, 0.5);", Start.text(activity, R.id.color1));
+		assertEquals("glColor4f(0.0, 1.0, 0.0, 0.6);", Start.text(activity, R.id.color2));
 		RecordingGL gl = Start.render(activity);
 		assertTrue(gl.calls.contains("glBlendFunc(770, 771)"));
 		assertTrue(gl.calls.contains("glEnable(3042)"));

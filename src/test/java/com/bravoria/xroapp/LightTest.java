@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
 import android.widget.CheckBox;
 
 import org.junit.Test;
@@ -41,5 +42,16 @@ public class LightTest {
 		activity.findViewById(R.id.minus).performClick();
 		assertArrayEquals(new float[] { 0f, 0f, 0f, 1f }, renderer.ambient, 0f);
 		assertEquals("float ambient[]= {0.0,0.0,0.0,1.0}", Start.text(activity, R.id.s1));
+	}
+
+	@Test
+	public void dragPutsTheLightUnderTheFinger() throws Exception {
+		Start.render(activity);
+		LightGLSurfaceView view = activity.lol;
+		float pixelsPerUnitX = view.getWidth() / 2 / (renderer.frustumWidth * 10);
+		float pixelsPerUnitY = view.getHeight() / 2 / (renderer.frustumHeight * 10);
+		Start.touch(view, MotionEvent.ACTION_MOVE, view.getWidth() / 2 + 1.05f * pixelsPerUnitX, view.getHeight() / 2 - 1.996f * pixelsPerUnitY);
+		assertEquals(1.05f, renderer.pos[0], 0.001f);
+		assertEquals(2f, renderer.pos[1], 0.001f);
 	}
 }

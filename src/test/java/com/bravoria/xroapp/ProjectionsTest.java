@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,5 +58,18 @@ public class ProjectionsTest {
 		renderer.onDrawFrame(gl.gl);
 		assertTrue(gl.calls.contains("glOrthof(-0.5, 0.5, -0.0, 0.0, 5.0, 30.0)"));
 		assertTrue(gl.calls.contains(TEXTURED_QUAD));
+	}
+
+	@Test
+	public void onlyTheHeldButtonsReleaseOrCancelEndsItsRepeat() throws Exception {
+		for (Class<? extends Activity> type : Arrays.asList(Draw2.class, Draw3.class)) {
+			Activity activity = Robolectric.buildActivity(type).setup().get();
+			ProvolesRenderer renderer = ((ProvolesGLSurfaceView) activity.findViewById(R.id.surView)).pRenderer;
+			float width = renderer.frustumWidth, height = renderer.frustumHeight;
+			Start.holdThenCancel(activity.findViewById(R.id.inc), activity.findViewById(R.id.inc2));
+			assertEquals(width + 1f, renderer.frustumWidth, 0.001f);
+			Start.press(activity.findViewById(R.id.inc2));
+			assertEquals(height + 0.5f, renderer.frustumHeight, 0.001f);
+		}
 	}
 }

@@ -120,9 +120,23 @@ public class Start {
 
 	// A press and release of a press-and-hold button: the first step runs on the press.
 	static void press(View button) {
-		button.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
+		touch(button, android.view.MotionEvent.ACTION_DOWN, 0, 0);
 		shadowOf(Looper.getMainLooper()).idle();
-		button.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
+		touch(button, android.view.MotionEvent.ACTION_UP, 0, 0);
+	}
+
+	// Holds one press-and-hold button while another is pressed and released, lets the hold repeat
+	// for 100 ms, then ends it with a cancel, as the system sends when it takes a gesture over.
+	static void holdThenCancel(View held, View other) {
+		touch(held, android.view.MotionEvent.ACTION_DOWN, 0, 0);
+		press(other);
+		shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+		touch(held, android.view.MotionEvent.ACTION_CANCEL, 0, 0);
+		shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+	}
+
+	static void touch(View view, int action, float x, float y) {
+		view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, y, 0));
 	}
 
 	static String text(Activity activity, int id) {

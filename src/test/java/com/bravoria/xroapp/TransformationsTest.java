@@ -45,6 +45,20 @@ public class TransformationsTest {
 		assertEquals("", Start.text(activity, R.id.command2));
 		assertEquals(1, renderer.commands);
 		assertEquals(0, renderer.posR);
+		((CheckBox) activity.findViewById(R.id.check3)).setChecked(true);
+		((CheckBox) activity.findViewById(R.id.check1)).setChecked(true);
+		((CheckBox) activity.findViewById(R.id.check1)).setChecked(false);
+		assertEquals(0, renderer.posR);
+		assertEquals(1, renderer.posS);
+	}
+
+	@Test
+	public void onlyTheHeldButtonsReleaseOrCancelEndsItsRepeat() {
+		((CheckBox) activity.findViewById(R.id.check1)).setChecked(true);
+		Start.holdThenCancel(activity.findViewById(R.id.ok), activity.findViewById(R.id.minus));
+		assertEquals(2f, renderer.curX, 0f);
+		Start.press(activity.findViewById(R.id.minus));
+		assertEquals(1f, renderer.curX, 0f);
 	}
 
 	@Test
