@@ -125,7 +125,6 @@ public class Draw2 extends Activity  {
                 	}
                 	
                 	case MotionEvent.ACTION_CANCEL:
-                	
                 	case MotionEvent.ACTION_UP:
                 	{
                 		// The pending callback is removed before the field is cleared; otherwise
@@ -194,7 +193,6 @@ public class Draw2 extends Activity  {
                 	}
                 	
                 	case MotionEvent.ACTION_CANCEL:
-                	
                 	case MotionEvent.ACTION_UP:
                 	{
                 		if (mHandler != null && mHeld == v) 
@@ -252,7 +250,6 @@ public class Draw2 extends Activity  {
                 	}
                 	
                 	case MotionEvent.ACTION_CANCEL:
-                	
                 	case MotionEvent.ACTION_UP:
                 	{
                 		if (mHandler != null && mHeld == v) 
@@ -315,7 +312,6 @@ public class Draw2 extends Activity  {
                 	}
                 	
                 	case MotionEvent.ACTION_CANCEL:
-                	
                 	case MotionEvent.ACTION_UP:
                 	{
                 		if (mHandler != null && mHeld == v) 

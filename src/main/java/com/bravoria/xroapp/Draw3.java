@@ -96,7 +96,8 @@ public class Draw3 extends Activity {
 							sur.pRenderer.znear+","+sur.pRenderer.zfar+");");
 					exp.invalidate();
 					// Reposting itself keeps the step repeating every 70 ms until this button's
-					// ACTION_UP or ACTION_CANCEL removes it; holding for about one second gives roughly 14 steps.
+					// ACTION_UP or ACTION_CANCEL removes it; holding for about one second gives
+					// roughly 14 steps.
 					mHandler.postDelayed(this, 70);
 				}
 			};
@@ -104,9 +105,9 @@ public class Draw3 extends Activity {
 
 
 			// ACTION_DOWN starts the repeat at once, with delay 0, but only if no Handler exists
-			// yet. ACTION_UP or ACTION_CANCEL of the button that started it cancels the pending run and
-			// clears the Handler so the next press can start again. Other actions, such as moves,
-			// are ignored.
+			// yet. ACTION_UP or ACTION_CANCEL of the button that started it cancels the pending
+			// run and clears the Handler so the next press can start again. Other actions, such as
+			// moves, are ignored.
 			public boolean onTouch(View v, MotionEvent event) {
 				switch(event.getAction()){
 				case MotionEvent.ACTION_DOWN:
