@@ -1,6 +1,6 @@
 /*
  * Runs an interactive blending demo: its buttons change flags and alpha values on the renderer
- * that the BlendGLSurfaceView in lol owns, and its text views show the matching GL calls as code.
+ * that blendView owns, and its text views show the matching GL calls as code.
  * onCreate looks up the views, then registers one click listener per button. The renderer reads
  * those flags and alphas on every frame, so a change appears on the next frame without any further
  * call. The alpha buttons step by 0.1 and pass each result through round, which keeps the values
@@ -27,9 +27,9 @@ public class BlendActivity  extends Activity{
 	TextView show1,show2;
 	TextView blend;
 	/**
-	 * lol's public mRenderer field holds the state that all the listeners below write.
+	 * blendView's public mRenderer field holds the state that all the listeners below write.
 	 */
-	BlendGLSurfaceView lol;
+	BlendGLSurfaceView blendView;
 	ImageButton blendbutton;
 	ImageButton first;
     int i;
@@ -41,7 +41,7 @@ public class BlendActivity  extends Activity{
 	// The layout has to be set before any findViewById call, or those calls find no views.
 	setContentView(R.layout.blend);
 	
-	lol=(BlendGLSurfaceView) findViewById(R.id.blendView);
+	blendView=(BlendGLSurfaceView) findViewById(R.id.blendView);
 	blendbutton=(ImageButton) findViewById(R.id.blend);
 	t=(TextView) findViewById(R.id.color1);
 	t2=(TextView) findViewById(R.id.color2);
@@ -59,25 +59,25 @@ public class BlendActivity  extends Activity{
 	first.setOnClickListener(new View.OnClickListener() {
 		
 		public void onClick(View v) {
-			if (lol.mRenderer.first==false) {
-				lol.mRenderer.first=true;
+			if (blendView.mRenderer.first==false) {
+				blendView.mRenderer.first=true;
 				t.setText("glColor4f(0.0, 1.0, 0.0, 0.5);");
 				t2.setText("glColor4f(1.0, 0.0, 0.0, 0.5);");
 				show1.setText("drawMoveGreenSquare();");
 				show2.setText("drawMoveRedSquare();");
-				lol.mRenderer.greenAlpha=0.5f;
-				lol.mRenderer.redAlpha=0.5f;
+				blendView.mRenderer.greenAlpha=0.5f;
+				blendView.mRenderer.redAlpha=0.5f;
 				first.setImageDrawable(getResources().getDrawable(
 						R.drawable.red));
 				
 			}else {
-				lol.mRenderer.first=false;
+				blendView.mRenderer.first=false;
 				t2.setText("glColor4f(0.0, 1.0, 0.0, 0.5);");
 				t.setText("glColor4f(1.0, 0.0, 0.0, 0.5);");
 				show2.setText("drawMoveGreenSquare();");
 				show1.setText("drawMoveRedSquare();");
-				lol.mRenderer.greenAlpha=0.5f;
-				lol.mRenderer.redAlpha=0.5f;
+				blendView.mRenderer.greenAlpha=0.5f;
+				blendView.mRenderer.redAlpha=0.5f;
 				first.setImageDrawable(getResources().getDrawable(
 						R.drawable.green));
 			}
@@ -90,8 +90,8 @@ public class BlendActivity  extends Activity{
 	blendbutton.setOnClickListener(new View.OnClickListener() {
 		
 		public void onClick(View v) {
-			if (lol.mRenderer.blend==false) {
-				lol.mRenderer.blend=true;
+			if (blendView.mRenderer.blend==false) {
+				blendView.mRenderer.blend=true;
 				s1.setText("glEnable(GL_BLEND)");
 				s2.setText("glBlendFunc(GL_SRC_ALPHA,GL_ONE_MINUS_SRC_ALPHA);");
 				s3.setText("glDisable(GL_BLEND);");
@@ -100,7 +100,7 @@ public class BlendActivity  extends Activity{
 				blend.setText("Disable Blending");
 				Log.e("button", "BLEND");
 			}else {
-				lol.mRenderer.blend=false;
+				blendView.mRenderer.blend=false;
 				s1.setText("//glEnable(GL_BLEND)");
 				s2.setText("//glBlendFunc(GL_SRC_ALPHA,GL_ONE_MINUS_SRC_ALPHA);");
 				s3.setText("//glDisable(GL_BLEND);");
@@ -118,11 +118,11 @@ public class BlendActivity  extends Activity{
 			// The < 1f guard stops at 1.0: from 0.9 a press gives 1.0 after rounding, and the next
 			// press fails the test. Rounding is needed because 0.1 has no exact float value, so
 			// repeated float additions could drift just under 1.0 and allow one more step.
-			if (lol.mRenderer.greenAlpha < 1f) {
-				lol.mRenderer.greenAlpha += 0.1f;
-				lol.mRenderer.greenAlpha=round(lol.mRenderer.greenAlpha);
+			if (blendView.mRenderer.greenAlpha < 1f) {
+				blendView.mRenderer.greenAlpha += 0.1f;
+				blendView.mRenderer.greenAlpha=round(blendView.mRenderer.greenAlpha);
 				// The rounded float prints with one decimal, for example 0.6.
-				(lol.mRenderer.first ? t : t2).setText("glColor4f(0.0, 1.0, 0.0, "+ lol.mRenderer.greenAlpha +");");
+				(blendView.mRenderer.first ? t : t2).setText("glColor4f(0.0, 1.0, 0.0, "+ blendView.mRenderer.greenAlpha +");");
 			}
 		}
 	});
@@ -133,10 +133,10 @@ public class BlendActivity  extends Activity{
 		public void onClick(View v) {
 			// This mirrors the increment: from 0.1 a press gives 0.0, and then the > 0f test
 			// fails, so the alpha never goes below zero.
-			if (lol.mRenderer.greenAlpha> 0f) {
-				lol.mRenderer.greenAlpha -= 0.1f;
-				lol.mRenderer.greenAlpha=round(lol.mRenderer.greenAlpha);
-				(lol.mRenderer.first ? t : t2).setText("glColor4f(0.0, 1.0, 0.0, "+ lol.mRenderer.greenAlpha +");");
+			if (blendView.mRenderer.greenAlpha> 0f) {
+				blendView.mRenderer.greenAlpha -= 0.1f;
+				blendView.mRenderer.greenAlpha=round(blendView.mRenderer.greenAlpha);
+				(blendView.mRenderer.first ? t : t2).setText("glColor4f(0.0, 1.0, 0.0, "+ blendView.mRenderer.greenAlpha +");");
 			}
 		}
 	});
@@ -147,10 +147,10 @@ public class BlendActivity  extends Activity{
 	dec2.setOnClickListener(new View.OnClickListener() {
 		
 		public void onClick(View v) {
-			if (lol.mRenderer.redAlpha> 0f) {
-				lol.mRenderer.redAlpha -= 0.1f;
-				lol.mRenderer.redAlpha=round(lol.mRenderer.redAlpha);
-				(lol.mRenderer.first ? t2 : t).setText("glColor4f(1.0, 0.0, 0.0, "+lol.mRenderer.redAlpha +");");
+			if (blendView.mRenderer.redAlpha> 0f) {
+				blendView.mRenderer.redAlpha -= 0.1f;
+				blendView.mRenderer.redAlpha=round(blendView.mRenderer.redAlpha);
+				(blendView.mRenderer.first ? t2 : t).setText("glColor4f(1.0, 0.0, 0.0, "+blendView.mRenderer.redAlpha +");");
 			}
 		}
 	});
@@ -159,10 +159,10 @@ public class BlendActivity  extends Activity{
 	inc2.setOnClickListener(new View.OnClickListener() {
 		
 		public void onClick(View v) {
-			if (lol.mRenderer.redAlpha < 1f) {
-				lol.mRenderer.redAlpha += 0.1f;
-				lol.mRenderer.redAlpha=round(lol.mRenderer.redAlpha);
-				(lol.mRenderer.first ? t2 : t).setText("glColor4f(1.0, 0.0, 0.0, "+lol.mRenderer.redAlpha +");");
+			if (blendView.mRenderer.redAlpha < 1f) {
+				blendView.mRenderer.redAlpha += 0.1f;
+				blendView.mRenderer.redAlpha=round(blendView.mRenderer.redAlpha);
+				(blendView.mRenderer.first ? t2 : t).setText("glColor4f(1.0, 0.0, 0.0, "+blendView.mRenderer.redAlpha +");");
 			}
 		}
 	});

@@ -2,7 +2,7 @@
  * Drives an interactive OpenGL transform exercise: three check boxes add or remove a translate,
  * rotate and scale step, held plus and minus buttons change that step's values, and three text
  * rows show the resulting glTranslatef, glRotatef and glScalef calls in the order the steps were
- * added. The state the drawing reads lives in lol.mRenderer (the command count, the 0-based slots
+ * added. The drawing's state lives in surfaceView.mRenderer (the command count, the 0-based slots
  * posT, posR and posS, the checked and axis flags, and the values), and these listeners write it
  * directly. place, place2 and place3 record which text row each step occupies. Every add, remove
  * or value change keys off them to rewrite the right row and to shift later rows up when an
@@ -32,7 +32,7 @@ public class EsOne extends Activity implements RadioGroup.OnCheckedChangeListene
 	 * mRenderer.posT is set to this value minus 1.
 	 */
 	int place=0;
-	TouchGLSurfaceView lol;
+	TouchGLSurfaceView surfaceView;
 	int i;
 	/**
 	 * Row of the rotate call, with the same 0-means-absent rule as place.
@@ -93,53 +93,53 @@ public class EsOne extends Activity implements RadioGroup.OnCheckedChangeListene
 				if(isChecked)
 				{
 
-					lol.mRenderer.checkedT =true;
+					surfaceView.mRenderer.checkedT =true;
 					
 					// The slot is the count before the increment, so the new step takes the next
 					// free 0-based slot; with rotate already on (commands 1), posT becomes 1,
 					// commands 2, and the text goes into com2.
-					lol.mRenderer.posT=lol.mRenderer.commands;
-					lol.mRenderer.commands++;
-					if(lol.mRenderer.commands==1)
+					surfaceView.mRenderer.posT=surfaceView.mRenderer.commands;
+					surfaceView.mRenderer.commands++;
+					if(surfaceView.mRenderer.commands==1)
 					{
-						com1.setText("glTranslatef("+lol.mRenderer.curX+", "+lol.mRenderer.curY+", "+lol.mRenderer.curZ+");");
+						com1.setText("glTranslatef("+surfaceView.mRenderer.curX+", "+surfaceView.mRenderer.curY+", "+surfaceView.mRenderer.curZ+");");
 						place=1;
 					}
 
-					else if(lol.mRenderer.commands==2)
+					else if(surfaceView.mRenderer.commands==2)
 					{
-						com2.setText("glTranslatef("+lol.mRenderer.curX+", "+lol.mRenderer.curY+", "+lol.mRenderer.curZ+");");
+						com2.setText("glTranslatef("+surfaceView.mRenderer.curX+", "+surfaceView.mRenderer.curY+", "+surfaceView.mRenderer.curZ+");");
 						place=2;
 					}
-					else if(lol.mRenderer.commands==3)
+					else if(surfaceView.mRenderer.commands==3)
 					{
-						com3.setText("glTranslatef("+lol.mRenderer.curX+", "+lol.mRenderer.curY+", "+lol.mRenderer.curZ+");");
+						com3.setText("glTranslatef("+surfaceView.mRenderer.curX+", "+surfaceView.mRenderer.curY+", "+surfaceView.mRenderer.curZ+");");
 						place=3;
 					}
 
 					// fs records which of translate and rotate comes first: 1 when translate's
 					// slot is lower. Example: a rotate removed earlier leaves posR at 3, so adding
 					// translate at slot 0 gives 0 < 3 and fs becomes 1.
-					if(lol.mRenderer.posT<lol.mRenderer.posR)
+					if(surfaceView.mRenderer.posT<surfaceView.mRenderer.posR)
 					{
-						lol.mRenderer.fs=1;
+						surfaceView.mRenderer.fs=1;
 					}
-					Log.e("fs",""+lol.mRenderer.fs);
-					Log.e("Commands",""+lol.mRenderer.commands);
+					Log.e("fs",""+surfaceView.mRenderer.fs);
+					Log.e("Commands",""+surfaceView.mRenderer.commands);
 				}
 				else
 				{
 
-					lol.mRenderer.checkedT =false;	
+					surfaceView.mRenderer.checkedT =false;	
 					// With one command only row 1 can hold translate; if place is not 1, no row is
 					// cleared.
-					if(lol.mRenderer.commands==1 && place==1)
+					if(surfaceView.mRenderer.commands==1 && place==1)
 					{
 						com1.setText("");	
 						place=0;
 					}
 
-					else if(lol.mRenderer.commands==2)
+					else if(surfaceView.mRenderer.commands==2)
 					{
 						// Translate in the last row: clearing that row is enough, nothing moves.
 						if(place==2)
@@ -151,18 +151,18 @@ public class EsOne extends Activity implements RadioGroup.OnCheckedChangeListene
 							com2.setText("");
 							if(place2==2)
 							{
-								com1.setText("glRotatef("+lol.mRenderer.angle+", "+lol.mRenderer.rotX+", "+lol.mRenderer.rotY+","+lol.mRenderer.rotZ+");");
+								com1.setText("glRotatef("+surfaceView.mRenderer.angle+", "+surfaceView.mRenderer.rotX+", "+surfaceView.mRenderer.rotY+","+surfaceView.mRenderer.rotZ+");");
 								place2=1;
 							}
 							else if(place3==2)
 							{
-								com1.setText("glScalef("+lol.mRenderer.scalX+", "+lol.mRenderer.scalY+", "+lol.mRenderer.scalZ+");");
+								com1.setText("glScalef("+surfaceView.mRenderer.scalX+", "+surfaceView.mRenderer.scalY+", "+surfaceView.mRenderer.scalZ+");");
 								place3=1;
 							}
 						}
 						place=0;
 					}
-					else if(lol.mRenderer.commands==3)
+					else if(surfaceView.mRenderer.commands==3)
 					{
 						if(place==3)
 						{
@@ -173,12 +173,12 @@ public class EsOne extends Activity implements RadioGroup.OnCheckedChangeListene
 							com3.setText("");
 							if(place2==3)
 							{
-								com2.setText("glRotatef("+lol.mRenderer.angle+", "+lol.mRenderer.rotX+", "+lol.mRenderer.rotY+","+lol.mRenderer.rotZ+");");
+								com2.setText("glRotatef("+surfaceView.mRenderer.angle+", "+surfaceView.mRenderer.rotX+", "+surfaceView.mRenderer.rotY+","+surfaceView.mRenderer.rotZ+");");
 								place2=2;
 							}
 							else if(place3==3)
 							{
-								com2.setText("glScalef("+lol.mRenderer.scalX+", "+lol.mRenderer.scalY+", "+lol.mRenderer.scalZ+");");
+								com2.setText("glScalef("+surfaceView.mRenderer.scalX+", "+surfaceView.mRenderer.scalY+", "+surfaceView.mRenderer.scalZ+");");
 								place3=2;
 							}
 						}
@@ -187,16 +187,16 @@ public class EsOne extends Activity implements RadioGroup.OnCheckedChangeListene
 							com3.setText("");
 							if(place2==2)
 							{
-								com1.setText("glRotatef("+lol.mRenderer.angle+", "+lol.mRenderer.rotX+", "+lol.mRenderer.rotY+","+lol.mRenderer.rotZ+");");
+								com1.setText("glRotatef("+surfaceView.mRenderer.angle+", "+surfaceView.mRenderer.rotX+", "+surfaceView.mRenderer.rotY+","+surfaceView.mRenderer.rotZ+");");
 								place2=1;
-								com2.setText("glScalef("+lol.mRenderer.scalX+", "+lol.mRenderer.scalY+", "+lol.mRenderer.scalZ+");");
+								com2.setText("glScalef("+surfaceView.mRenderer.scalX+", "+surfaceView.mRenderer.scalY+", "+surfaceView.mRenderer.scalZ+");");
 								place3=2;
 							}
 							else if(place3==2)
 							{
-								com1.setText("glScalef("+lol.mRenderer.scalX+", "+lol.mRenderer.scalY+", "+lol.mRenderer.scalZ+");");
+								com1.setText("glScalef("+surfaceView.mRenderer.scalX+", "+surfaceView.mRenderer.scalY+", "+surfaceView.mRenderer.scalZ+");");
 								place3=1;
-								com2.setText("glRotatef("+lol.mRenderer.angle+", "+lol.mRenderer.rotX+", "+lol.mRenderer.rotY+","+lol.mRenderer.rotZ+");");
+								com2.setText("glRotatef("+surfaceView.mRenderer.angle+", "+surfaceView.mRenderer.rotX+", "+surfaceView.mRenderer.rotY+","+surfaceView.mRenderer.rotZ+");");
 								place2=2;
 							}
 						}
@@ -205,32 +205,32 @@ public class EsOne extends Activity implements RadioGroup.OnCheckedChangeListene
 
 					// The count drops only after the row shuffle, because the branches above
 					// select on the count before removal.
-					lol.mRenderer.commands--;
+					surfaceView.mRenderer.commands--;
 					// Parking posT at 3, past the last slot, makes translate compare as last, so
 					// any rotate still in slots 0 to 2 sets fs to 2.
-					lol.mRenderer.posT=3;
-					if(lol.mRenderer.posR<lol.mRenderer.posT)
+					surfaceView.mRenderer.posT=3;
+					if(surfaceView.mRenderer.posR<surfaceView.mRenderer.posT)
 					{
-						lol.mRenderer.fs=2;
+						surfaceView.mRenderer.fs=2;
 					}
-					Log.e("fs",""+lol.mRenderer.fs);	
+					Log.e("fs",""+surfaceView.mRenderer.fs);	
 					// Each other checked step that the rows above moved up drops its slot by one;
 					// its new row then equals its old 0-based slot. Example: T at 0 and R at 1;
 					// removing T moves R to row 1 and slot 0. A step before T keeps its slot.
-					if(lol.mRenderer.checkedS==true && lol.mRenderer.posS==place3)
+					if(surfaceView.mRenderer.checkedS==true && surfaceView.mRenderer.posS==place3)
 					{
-						lol.mRenderer.posS--;
+						surfaceView.mRenderer.posS--;
 					}
-					if(lol.mRenderer.checkedR==true && lol.mRenderer.posR==place2)
+					if(surfaceView.mRenderer.checkedR==true && surfaceView.mRenderer.posR==place2)
 					{
-						lol.mRenderer.posR--;
+						surfaceView.mRenderer.posR--;
 					}
 					// Translation values go back to zero so a re-added translate starts from the
 					// origin.
-					lol.mRenderer.curX=0;
-					lol.mRenderer.curY=0;
-					lol.mRenderer.curZ=0;
-					Log.e("Commands",""+lol.mRenderer.commands);
+					surfaceView.mRenderer.curX=0;
+					surfaceView.mRenderer.curY=0;
+					surfaceView.mRenderer.curZ=0;
+					Log.e("Commands",""+surfaceView.mRenderer.commands);
 				}
 
 			}
@@ -247,49 +247,49 @@ public class EsOne extends Activity implements RadioGroup.OnCheckedChangeListene
 				if(isChecked)
 				{
 
-					lol.mRenderer.checkedR =true;
+					surfaceView.mRenderer.checkedR =true;
 					
 					// Example: with translate on at slot 0, posR becomes 1; 1 < 0 fails, so fs
 					// keeps its value of 1.
-					lol.mRenderer.posR=lol.mRenderer.commands;
-					lol.mRenderer.commands++;
-					if(lol.mRenderer.commands==1)
+					surfaceView.mRenderer.posR=surfaceView.mRenderer.commands;
+					surfaceView.mRenderer.commands++;
+					if(surfaceView.mRenderer.commands==1)
 					{
-						com1.setText("glRotatef("+lol.mRenderer.angle+", "+lol.mRenderer.rotX+", "+lol.mRenderer.rotY+","+lol.mRenderer.rotZ+");");
+						com1.setText("glRotatef("+surfaceView.mRenderer.angle+", "+surfaceView.mRenderer.rotX+", "+surfaceView.mRenderer.rotY+","+surfaceView.mRenderer.rotZ+");");
 						place2=1;
 					}
 
-					else if(lol.mRenderer.commands==2)
+					else if(surfaceView.mRenderer.commands==2)
 					{
-						com2.setText("glRotatef("+lol.mRenderer.angle+", "+lol.mRenderer.rotX+", "+lol.mRenderer.rotY+","+lol.mRenderer.rotZ+");");
+						com2.setText("glRotatef("+surfaceView.mRenderer.angle+", "+surfaceView.mRenderer.rotX+", "+surfaceView.mRenderer.rotY+","+surfaceView.mRenderer.rotZ+");");
 						place2=2;
 					}
-					else if(lol.mRenderer.commands==3)
+					else if(surfaceView.mRenderer.commands==3)
 					{
-						com3.setText("glRotatef("+lol.mRenderer.angle+", "+lol.mRenderer.rotX+", "+lol.mRenderer.rotY+","+lol.mRenderer.rotZ+");");
+						com3.setText("glRotatef("+surfaceView.mRenderer.angle+", "+surfaceView.mRenderer.rotX+", "+surfaceView.mRenderer.rotY+","+surfaceView.mRenderer.rotZ+");");
 						place2=3;
 					}
 
-					if(lol.mRenderer.posR<lol.mRenderer.posT)
+					if(surfaceView.mRenderer.posR<surfaceView.mRenderer.posT)
 					{
-						lol.mRenderer.fs=2;
+						surfaceView.mRenderer.fs=2;
 					}
-					Log.e("fs",""+lol.mRenderer.fs);
-					Log.e("Commands",""+lol.mRenderer.commands);
+					Log.e("fs",""+surfaceView.mRenderer.fs);
+					Log.e("Commands",""+surfaceView.mRenderer.commands);
 				}
 				else
 				{
 
-					lol.mRenderer.checkedR =false;	
+					surfaceView.mRenderer.checkedR =false;	
 					// Removal follows the same row rules as translate removal, with place2 as the
 					// moving step.
-					if(lol.mRenderer.commands==1 && place2==1 )
+					if(surfaceView.mRenderer.commands==1 && place2==1 )
 					{
 						com1.setText("");
 						place2=0;
 					}
 
-					else if(lol.mRenderer.commands==2)
+					else if(surfaceView.mRenderer.commands==2)
 					{
 						if(place2==2)
 						{
@@ -300,18 +300,18 @@ public class EsOne extends Activity implements RadioGroup.OnCheckedChangeListene
 							com2.setText("");
 							if(place==2)
 							{
-								com1.setText("glTranslatef("+lol.mRenderer.curX+", "+lol.mRenderer.curY+", "+lol.mRenderer.curZ+");");
+								com1.setText("glTranslatef("+surfaceView.mRenderer.curX+", "+surfaceView.mRenderer.curY+", "+surfaceView.mRenderer.curZ+");");
 								place=1;
 							}
 							else if(place3==2)
 							{
-								com1.setText("glScalef("+lol.mRenderer.scalX+", "+lol.mRenderer.scalY+", "+lol.mRenderer.scalZ+");");
+								com1.setText("glScalef("+surfaceView.mRenderer.scalX+", "+surfaceView.mRenderer.scalY+", "+surfaceView.mRenderer.scalZ+");");
 								place3=1;
 							}
 						}
 						place2=0;
 					}
-					else if(lol.mRenderer.commands==3)
+					else if(surfaceView.mRenderer.commands==3)
 					{
 						if(place2==3)
 						{
@@ -322,12 +322,12 @@ public class EsOne extends Activity implements RadioGroup.OnCheckedChangeListene
 							com3.setText("");
 							if(place==3)
 							{
-								com2.setText("glTranslatef("+lol.mRenderer.curX+", "+lol.mRenderer.curY+", "+lol.mRenderer.curZ+");");
+								com2.setText("glTranslatef("+surfaceView.mRenderer.curX+", "+surfaceView.mRenderer.curY+", "+surfaceView.mRenderer.curZ+");");
 								place=2;
 							}
 							else if(place3==3)
 							{
-								com2.setText("glScalef("+lol.mRenderer.scalX+", "+lol.mRenderer.scalY+", "+lol.mRenderer.scalZ+");");
+								com2.setText("glScalef("+surfaceView.mRenderer.scalX+", "+surfaceView.mRenderer.scalY+", "+surfaceView.mRenderer.scalZ+");");
 								place3=2;
 							}
 						}
@@ -336,45 +336,45 @@ public class EsOne extends Activity implements RadioGroup.OnCheckedChangeListene
 							com3.setText("");
 							if(place==2)
 							{
-								com1.setText("glTranslatef("+lol.mRenderer.curX+", "+lol.mRenderer.curY+", "+lol.mRenderer.curZ+");");
+								com1.setText("glTranslatef("+surfaceView.mRenderer.curX+", "+surfaceView.mRenderer.curY+", "+surfaceView.mRenderer.curZ+");");
 								place=1;
-								com2.setText("glScalef("+lol.mRenderer.scalX+", "+lol.mRenderer.scalY+", "+lol.mRenderer.scalZ+");");
+								com2.setText("glScalef("+surfaceView.mRenderer.scalX+", "+surfaceView.mRenderer.scalY+", "+surfaceView.mRenderer.scalZ+");");
 								place3=2;
 							}
 							else if(place3==2)
 							{
-								com1.setText("glScalef("+lol.mRenderer.scalX+", "+lol.mRenderer.scalY+", "+lol.mRenderer.scalZ+");");
+								com1.setText("glScalef("+surfaceView.mRenderer.scalX+", "+surfaceView.mRenderer.scalY+", "+surfaceView.mRenderer.scalZ+");");
 								place3=1;
-								com2.setText("glTranslatef("+lol.mRenderer.curX+", "+lol.mRenderer.curY+", "+lol.mRenderer.curZ+");");
+								com2.setText("glTranslatef("+surfaceView.mRenderer.curX+", "+surfaceView.mRenderer.curY+", "+surfaceView.mRenderer.curZ+");");
 								place=2;
 							}
 						}
 						place2=0;
 					}
 
-					lol.mRenderer.commands--;
+					surfaceView.mRenderer.commands--;
 					// posR is parked at 3, so a translate still in slots 0 to 2 sets fs to 1.
-					lol.mRenderer.posR=3;
-					if(lol.mRenderer.posT<lol.mRenderer.posR)
+					surfaceView.mRenderer.posR=3;
+					if(surfaceView.mRenderer.posT<surfaceView.mRenderer.posR)
 					{
-						lol.mRenderer.fs=1;
+						surfaceView.mRenderer.fs=1;
 					}
 					// Other checked steps that moved up a row each drop their slot by one, as in
 					// translate removal.
-					if(lol.mRenderer.checkedT==true && lol.mRenderer.posT==place)
+					if(surfaceView.mRenderer.checkedT==true && surfaceView.mRenderer.posT==place)
 					{
-						lol.mRenderer.posT--;
+						surfaceView.mRenderer.posT--;
 					}
-					if(lol.mRenderer.checkedS==true && lol.mRenderer.posS==place3)
+					if(surfaceView.mRenderer.checkedS==true && surfaceView.mRenderer.posS==place3)
 					{
-						lol.mRenderer.posS--;
+						surfaceView.mRenderer.posS--;
 					}
 
-					Log.e("fs",""+lol.mRenderer.fs);
+					Log.e("fs",""+surfaceView.mRenderer.fs);
 					// Only the angle resets; the axis components rotX, rotY and rotZ keep the
 					// values set by r1 to r3.
-					lol.mRenderer.angle=0;
-					Log.e("Commands",""+lol.mRenderer.commands);
+					surfaceView.mRenderer.angle=0;
+					Log.e("Commands",""+surfaceView.mRenderer.commands);
 				}
 			}
 		});
@@ -390,41 +390,41 @@ public class EsOne extends Activity implements RadioGroup.OnCheckedChangeListene
 				if(isChecked)
 				{
 
-					lol.mRenderer.checkedS =true;
+					surfaceView.mRenderer.checkedS =true;
 					// Slot assignment follows the same before-increment rule as posT and posR.
-					lol.mRenderer.posS=lol.mRenderer.commands;
-					lol.mRenderer.commands++;
-					if(lol.mRenderer.commands==1)
+					surfaceView.mRenderer.posS=surfaceView.mRenderer.commands;
+					surfaceView.mRenderer.commands++;
+					if(surfaceView.mRenderer.commands==1)
 					{
-						com1.setText("glScalef("+lol.mRenderer.scalX+", "+lol.mRenderer.scalY+", "+lol.mRenderer.scalZ+");");
+						com1.setText("glScalef("+surfaceView.mRenderer.scalX+", "+surfaceView.mRenderer.scalY+", "+surfaceView.mRenderer.scalZ+");");
 						place3=1;
 					}
 
-					else if(lol.mRenderer.commands==2)
+					else if(surfaceView.mRenderer.commands==2)
 					{
-						com2.setText("glScalef("+lol.mRenderer.scalX+", "+lol.mRenderer.scalY+", "+lol.mRenderer.scalZ+");");
+						com2.setText("glScalef("+surfaceView.mRenderer.scalX+", "+surfaceView.mRenderer.scalY+", "+surfaceView.mRenderer.scalZ+");");
 						place3=2;
 					}
-					else if(lol.mRenderer.commands==3)
+					else if(surfaceView.mRenderer.commands==3)
 					{
-						com3.setText("glScalef("+lol.mRenderer.scalX+", "+lol.mRenderer.scalY+", "+lol.mRenderer.scalZ+");");
+						com3.setText("glScalef("+surfaceView.mRenderer.scalX+", "+surfaceView.mRenderer.scalY+", "+surfaceView.mRenderer.scalZ+");");
 						place3=3;
 					}
-					Log.e("Commands",""+lol.mRenderer.commands);
+					Log.e("Commands",""+surfaceView.mRenderer.commands);
 				}
 				else
 				{
 
-					lol.mRenderer.checkedS =false;
+					surfaceView.mRenderer.checkedS =false;
 					
 					// Removal follows the same row rules, with place3 as the moving step.
-					if(lol.mRenderer.commands==1 && place3==1)
+					if(surfaceView.mRenderer.commands==1 && place3==1)
 					{
 						com1.setText("");	
 						place3=0;
 					}
 
-					else if(lol.mRenderer.commands==2)
+					else if(surfaceView.mRenderer.commands==2)
 					{
 						if(place3==2)
 						{
@@ -435,18 +435,18 @@ public class EsOne extends Activity implements RadioGroup.OnCheckedChangeListene
 							com2.setText("");
 							if(place==2)
 							{
-								com1.setText("glTranslatef("+lol.mRenderer.curX+", "+lol.mRenderer.curY+", "+lol.mRenderer.curZ+");");
+								com1.setText("glTranslatef("+surfaceView.mRenderer.curX+", "+surfaceView.mRenderer.curY+", "+surfaceView.mRenderer.curZ+");");
 								place=1;
 							}
 							else if(place2==2)
 							{
-								com1.setText("glRotatef("+lol.mRenderer.angle+", "+lol.mRenderer.rotX+", "+lol.mRenderer.rotY+","+lol.mRenderer.rotZ+");");
+								com1.setText("glRotatef("+surfaceView.mRenderer.angle+", "+surfaceView.mRenderer.rotX+", "+surfaceView.mRenderer.rotY+","+surfaceView.mRenderer.rotZ+");");
 								place2=1;
 							}
 						}
 						place3=0;
 					}
-					else if(lol.mRenderer.commands==3)
+					else if(surfaceView.mRenderer.commands==3)
 					{
 						if(place3==3)
 						{
@@ -457,12 +457,12 @@ public class EsOne extends Activity implements RadioGroup.OnCheckedChangeListene
 							com3.setText("");
 							if(place==3)
 							{
-								com2.setText("glTranslatef("+lol.mRenderer.curX+", "+lol.mRenderer.curY+", "+lol.mRenderer.curZ+");");
+								com2.setText("glTranslatef("+surfaceView.mRenderer.curX+", "+surfaceView.mRenderer.curY+", "+surfaceView.mRenderer.curZ+");");
 								place=2;
 							}
 							else if(place2==3)
 							{
-								com2.setText("glRotatef("+lol.mRenderer.angle+", "+lol.mRenderer.rotX+", "+lol.mRenderer.rotY+","+lol.mRenderer.rotZ+");");
+								com2.setText("glRotatef("+surfaceView.mRenderer.angle+", "+surfaceView.mRenderer.rotX+", "+surfaceView.mRenderer.rotY+","+surfaceView.mRenderer.rotZ+");");
 								place2=2;
 							}
 						}
@@ -471,44 +471,44 @@ public class EsOne extends Activity implements RadioGroup.OnCheckedChangeListene
 							com3.setText("");
 							if(place==2)
 							{
-								com1.setText("glTranslatef("+lol.mRenderer.curX+", "+lol.mRenderer.curY+", "+lol.mRenderer.curZ+");");
+								com1.setText("glTranslatef("+surfaceView.mRenderer.curX+", "+surfaceView.mRenderer.curY+", "+surfaceView.mRenderer.curZ+");");
 								place=1;
-								com2.setText("glRotatef("+lol.mRenderer.angle+", "+lol.mRenderer.rotX+", "+lol.mRenderer.rotY+","+lol.mRenderer.rotZ+");");
+								com2.setText("glRotatef("+surfaceView.mRenderer.angle+", "+surfaceView.mRenderer.rotX+", "+surfaceView.mRenderer.rotY+","+surfaceView.mRenderer.rotZ+");");
 								place2=2;
 							}
 							else if(place2==2)
 							{
-								com1.setText("glRotatef("+lol.mRenderer.angle+", "+lol.mRenderer.rotX+", "+lol.mRenderer.rotY+","+lol.mRenderer.rotZ+");");
+								com1.setText("glRotatef("+surfaceView.mRenderer.angle+", "+surfaceView.mRenderer.rotX+", "+surfaceView.mRenderer.rotY+","+surfaceView.mRenderer.rotZ+");");
 								place2=1;
-								com2.setText("glTranslatef("+lol.mRenderer.curX+", "+lol.mRenderer.curY+", "+lol.mRenderer.curZ+");");
+								com2.setText("glTranslatef("+surfaceView.mRenderer.curX+", "+surfaceView.mRenderer.curY+", "+surfaceView.mRenderer.curZ+");");
 								place=2;
 							}
 						}
 						place3=0;
 					}
-					lol.mRenderer.commands--;
+					surfaceView.mRenderer.commands--;
 					// posS is parked at 3, past the last slot, as posT and posR are on removal.
-					lol.mRenderer.posS=3;
-					if(lol.mRenderer.checkedT==true && lol.mRenderer.posT==place)
+					surfaceView.mRenderer.posS=3;
+					if(surfaceView.mRenderer.checkedT==true && surfaceView.mRenderer.posT==place)
 					{
-						lol.mRenderer.posT--;
+						surfaceView.mRenderer.posT--;
 					}
-					if(lol.mRenderer.checkedR==true && lol.mRenderer.posR==place2)
+					if(surfaceView.mRenderer.checkedR==true && surfaceView.mRenderer.posR==place2)
 					{
-						lol.mRenderer.posR--;
+						surfaceView.mRenderer.posR--;
 					}
 					// Scale factors go back to 1, the scale that leaves sizes unchanged, so a
 					// re-added scale starts neutral.
-					lol.mRenderer.scalX=1;
-					lol.mRenderer.scalY=1;
-					lol.mRenderer.scalZ=1;
-					Log.e("Commands",""+lol.mRenderer.commands);
+					surfaceView.mRenderer.scalX=1;
+					surfaceView.mRenderer.scalY=1;
+					surfaceView.mRenderer.scalZ=1;
+					Log.e("Commands",""+surfaceView.mRenderer.commands);
 				}
 			}
 		});
-		// The listeners above read lol only when they fire, after this assignment; anything that
-		// fired one of them before this line would find lol null.
-		lol =(TouchGLSurfaceView) findViewById(R.id.surfaceView1);
+		// The listeners above read surfaceView only when they fire, after this assignment; anything
+		// that fired one of them before this line would find surfaceView null.
+		surfaceView =(TouchGLSurfaceView) findViewById(R.id.surfaceView1);
 
 
 
@@ -530,30 +530,30 @@ public class EsOne extends Activity implements RadioGroup.OnCheckedChangeListene
 
 					// Only the first true flag among transX, transY and transZ is changed; if none
 					// is set, no value changes but the row is still rewritten.
-					if(lol.mRenderer.transX)
+					if(surfaceView.mRenderer.transX)
 					{
-						lol.mRenderer.curX=lol.mRenderer.curX+1;
+						surfaceView.mRenderer.curX=surfaceView.mRenderer.curX+1;
 					}
-					else if(lol.mRenderer.transY)
+					else if(surfaceView.mRenderer.transY)
 					{
-						lol.mRenderer.curY=lol.mRenderer.curY+1;
+						surfaceView.mRenderer.curY=surfaceView.mRenderer.curY+1;
 					}
-					else if(lol.mRenderer.transZ)
+					else if(surfaceView.mRenderer.transZ)
 					{
-						lol.mRenderer.curZ=lol.mRenderer.curZ+1;
+						surfaceView.mRenderer.curZ=surfaceView.mRenderer.curZ+1;
 					}
 					// With place 0 (translate not shown) no row is updated.
 					if(place==1)
 					{
-						com1.setText("glTranslatef("+lol.mRenderer.curX+", "+lol.mRenderer.curY+", "+lol.mRenderer.curZ+");");
+						com1.setText("glTranslatef("+surfaceView.mRenderer.curX+", "+surfaceView.mRenderer.curY+", "+surfaceView.mRenderer.curZ+");");
 					}
 					else if(place==2)
 					{
-						com2.setText("glTranslatef("+lol.mRenderer.curX+", "+lol.mRenderer.curY+", "+lol.mRenderer.curZ+");");
+						com2.setText("glTranslatef("+surfaceView.mRenderer.curX+", "+surfaceView.mRenderer.curY+", "+surfaceView.mRenderer.curZ+");");
 					}
 					else if(place==3)
 					{
-						com3.setText("glTranslatef("+lol.mRenderer.curX+", "+lol.mRenderer.curY+", "+lol.mRenderer.curZ+");");
+						com3.setText("glTranslatef("+surfaceView.mRenderer.curX+", "+surfaceView.mRenderer.curY+", "+surfaceView.mRenderer.curZ+");");
 					}
 					// Reposting itself gives a 70 ms repeat; holding for one second runs at 0, 70,
 					// … 980 ms, about 15 steps.
@@ -563,7 +563,7 @@ public class EsOne extends Activity implements RadioGroup.OnCheckedChangeListene
 				public boolean onTouch(View v, MotionEvent event) {
 					// While translate is unchecked, touches are still consumed by returning true
 					// but start nothing.
-					if(lol.mRenderer.checkedT==true)
+					if(surfaceView.mRenderer.checkedT==true)
 					{
 						switch (event.getAction())
 						{
@@ -605,35 +605,35 @@ public class EsOne extends Activity implements RadioGroup.OnCheckedChangeListene
 				public void run()
 				{
 
-					if(lol.mRenderer.transX)
+					if(surfaceView.mRenderer.transX)
 					{
-						lol.mRenderer.curX=lol.mRenderer.curX-1;
+						surfaceView.mRenderer.curX=surfaceView.mRenderer.curX-1;
 					}
-					else if(lol.mRenderer.transY)
+					else if(surfaceView.mRenderer.transY)
 					{
-						lol.mRenderer.curY=lol.mRenderer.curY-1;
+						surfaceView.mRenderer.curY=surfaceView.mRenderer.curY-1;
 					}
-					else if(lol.mRenderer.transZ)
+					else if(surfaceView.mRenderer.transZ)
 					{
-						lol.mRenderer.curZ=lol.mRenderer.curZ-1;
+						surfaceView.mRenderer.curZ=surfaceView.mRenderer.curZ-1;
 					}
 					if(place==1)
 					{
-						com1.setText("glTranslatef("+lol.mRenderer.curX+", "+lol.mRenderer.curY+", "+lol.mRenderer.curZ+");");
+						com1.setText("glTranslatef("+surfaceView.mRenderer.curX+", "+surfaceView.mRenderer.curY+", "+surfaceView.mRenderer.curZ+");");
 					}
 					else if(place==2)
 					{
-						com2.setText("glTranslatef("+lol.mRenderer.curX+", "+lol.mRenderer.curY+", "+lol.mRenderer.curZ+");");
+						com2.setText("glTranslatef("+surfaceView.mRenderer.curX+", "+surfaceView.mRenderer.curY+", "+surfaceView.mRenderer.curZ+");");
 					}
 					else if(place==3)
 					{
-						com3.setText("glTranslatef("+lol.mRenderer.curX+", "+lol.mRenderer.curY+", "+lol.mRenderer.curZ+");");
+						com3.setText("glTranslatef("+surfaceView.mRenderer.curX+", "+surfaceView.mRenderer.curY+", "+surfaceView.mRenderer.curZ+");");
 					}
 					mHandler.postDelayed(this, 70);
 				}};
 
 				public boolean onTouch(View v, MotionEvent event) {
-					if(lol.mRenderer.checkedT==true)
+					if(surfaceView.mRenderer.checkedT==true)
 					{
 						switch (event.getAction())
 						{
@@ -669,26 +669,26 @@ public class EsOne extends Activity implements RadioGroup.OnCheckedChangeListene
 				public void run()
 				{
 
-					lol.mRenderer.angle=lol.mRenderer.angle+1;
+					surfaceView.mRenderer.angle=surfaceView.mRenderer.angle+1;
 					// The rotate row is found through place2, so the text follows the step after
 					// earlier rows are removed.
 					if(place2==1)
 					{
-						com1.setText("glRotatef("+lol.mRenderer.angle+", "+lol.mRenderer.rotX+", "+lol.mRenderer.rotY+","+lol.mRenderer.rotZ+");");
+						com1.setText("glRotatef("+surfaceView.mRenderer.angle+", "+surfaceView.mRenderer.rotX+", "+surfaceView.mRenderer.rotY+","+surfaceView.mRenderer.rotZ+");");
 					}
 					else if(place2==2)
 					{
-						com2.setText("glRotatef("+lol.mRenderer.angle+", "+lol.mRenderer.rotX+", "+lol.mRenderer.rotY+","+lol.mRenderer.rotZ+");");
+						com2.setText("glRotatef("+surfaceView.mRenderer.angle+", "+surfaceView.mRenderer.rotX+", "+surfaceView.mRenderer.rotY+","+surfaceView.mRenderer.rotZ+");");
 					}
 					else if(place2==3)
 					{
-						com3.setText("glRotatef("+lol.mRenderer.angle+", "+lol.mRenderer.rotX+", "+lol.mRenderer.rotY+","+lol.mRenderer.rotZ+");");
+						com3.setText("glRotatef("+surfaceView.mRenderer.angle+", "+surfaceView.mRenderer.rotX+", "+surfaceView.mRenderer.rotY+","+surfaceView.mRenderer.rotZ+");");
 					}
 					mHandler.postDelayed(this, 70);
 				}};
 
 				public boolean onTouch(View v, MotionEvent event) {
-					if(lol.mRenderer.checkedR==true)
+					if(surfaceView.mRenderer.checkedR==true)
 					{
 						switch (event.getAction())
 						{
@@ -723,25 +723,25 @@ public class EsOne extends Activity implements RadioGroup.OnCheckedChangeListene
 				public void run()
 				{
 
-					lol.mRenderer.angle=lol.mRenderer.angle-1;
+					surfaceView.mRenderer.angle=surfaceView.mRenderer.angle-1;
 					if(place2==1)
 					{
-						com1.setText("glRotatef("+lol.mRenderer.angle+", "+lol.mRenderer.rotX+", "+lol.mRenderer.rotY+","+lol.mRenderer.rotZ+");");
+						com1.setText("glRotatef("+surfaceView.mRenderer.angle+", "+surfaceView.mRenderer.rotX+", "+surfaceView.mRenderer.rotY+","+surfaceView.mRenderer.rotZ+");");
 					}
 					else if(place2==2)
 					{
-						com2.setText("glRotatef("+lol.mRenderer.angle+", "+lol.mRenderer.rotX+", "+lol.mRenderer.rotY+","+lol.mRenderer.rotZ+");");
+						com2.setText("glRotatef("+surfaceView.mRenderer.angle+", "+surfaceView.mRenderer.rotX+", "+surfaceView.mRenderer.rotY+","+surfaceView.mRenderer.rotZ+");");
 					}
 					else if(place2==3)
 					{
-						com3.setText("glRotatef("+lol.mRenderer.angle+", "+lol.mRenderer.rotX+", "+lol.mRenderer.rotY+","+lol.mRenderer.rotZ+");");
+						com3.setText("glRotatef("+surfaceView.mRenderer.angle+", "+surfaceView.mRenderer.rotX+", "+surfaceView.mRenderer.rotY+","+surfaceView.mRenderer.rotZ+");");
 					}
 					mHandler.postDelayed(this, 70);
 
 				}};
 
 				public boolean onTouch(View v, MotionEvent event) {
-					if(lol.mRenderer.checkedR==true)
+					if(surfaceView.mRenderer.checkedR==true)
 					{
 						switch (event.getAction())
 						{
@@ -776,37 +776,37 @@ public class EsOne extends Activity implements RadioGroup.OnCheckedChangeListene
 				public void run()
 				{
 
-					if(lol.mRenderer.scaX)
+					if(surfaceView.mRenderer.scaX)
 					{
-						lol.mRenderer.scalX=lol.mRenderer.scalX+1;
+						surfaceView.mRenderer.scalX=surfaceView.mRenderer.scalX+1;
 					}
-					else if(lol.mRenderer.scaY)
+					else if(surfaceView.mRenderer.scaY)
 					{
-						lol.mRenderer.scalY=lol.mRenderer.scalY+1;
+						surfaceView.mRenderer.scalY=surfaceView.mRenderer.scalY+1;
 					}
-					else if(lol.mRenderer.scaZ)
+					else if(surfaceView.mRenderer.scaZ)
 					{
-						lol.mRenderer.scalZ=lol.mRenderer.scalZ+1;
+						surfaceView.mRenderer.scalZ=surfaceView.mRenderer.scalZ+1;
 					}
 					if(place3==1)
 					{
-						com1.setText("glScalef("+lol.mRenderer.scalX+", "+lol.mRenderer.scalY+", "+lol.mRenderer.scalZ+");");
+						com1.setText("glScalef("+surfaceView.mRenderer.scalX+", "+surfaceView.mRenderer.scalY+", "+surfaceView.mRenderer.scalZ+");");
 
 					}
 					else if(place3==2)
 					{
-						com2.setText("glScalef("+lol.mRenderer.scalX+", "+lol.mRenderer.scalY+", "+lol.mRenderer.scalZ+");");
+						com2.setText("glScalef("+surfaceView.mRenderer.scalX+", "+surfaceView.mRenderer.scalY+", "+surfaceView.mRenderer.scalZ+");");
 					}
 
 					else if(place3==3)
 					{
-						com3.setText("glScalef("+lol.mRenderer.scalX+", "+lol.mRenderer.scalY+", "+lol.mRenderer.scalZ+");");
+						com3.setText("glScalef("+surfaceView.mRenderer.scalX+", "+surfaceView.mRenderer.scalY+", "+surfaceView.mRenderer.scalZ+");");
 					}
 					mHandler.postDelayed(this, 70);
 				}};
 
 				public boolean onTouch(View v, MotionEvent event) {
-					if(lol.mRenderer.checkedS==true)
+					if(surfaceView.mRenderer.checkedS==true)
 					{
 						switch (event.getAction())
 						{
@@ -841,36 +841,36 @@ public class EsOne extends Activity implements RadioGroup.OnCheckedChangeListene
 			{
 				public void run()
 				{
-					if(lol.mRenderer.scaX)
+					if(surfaceView.mRenderer.scaX)
 					{
-						lol.mRenderer.scalX=lol.mRenderer.scalX-1;
+						surfaceView.mRenderer.scalX=surfaceView.mRenderer.scalX-1;
 					}
-					else if(lol.mRenderer.scaY)
+					else if(surfaceView.mRenderer.scaY)
 					{
-						lol.mRenderer.scalY=lol.mRenderer.scalY-1;
+						surfaceView.mRenderer.scalY=surfaceView.mRenderer.scalY-1;
 					}
-					else if(lol.mRenderer.scaZ)
+					else if(surfaceView.mRenderer.scaZ)
 					{
-						lol.mRenderer.scalZ=lol.mRenderer.scalZ-1;
+						surfaceView.mRenderer.scalZ=surfaceView.mRenderer.scalZ-1;
 					}
 					if(place3==1)
 					{
-						com1.setText("glScalef("+lol.mRenderer.scalX+", "+lol.mRenderer.scalY+", "+lol.mRenderer.scalZ+");");
+						com1.setText("glScalef("+surfaceView.mRenderer.scalX+", "+surfaceView.mRenderer.scalY+", "+surfaceView.mRenderer.scalZ+");");
 
 					}
 					else if(place3==2)
 					{
-						com2.setText("glScalef("+lol.mRenderer.scalX+", "+lol.mRenderer.scalY+", "+lol.mRenderer.scalZ+");");
+						com2.setText("glScalef("+surfaceView.mRenderer.scalX+", "+surfaceView.mRenderer.scalY+", "+surfaceView.mRenderer.scalZ+");");
 					}
 					else if(place3==3)
 					{
-						com3.setText("glScalef("+lol.mRenderer.scalX+", "+lol.mRenderer.scalY+", "+lol.mRenderer.scalZ+");");
+						com3.setText("glScalef("+surfaceView.mRenderer.scalX+", "+surfaceView.mRenderer.scalY+", "+surfaceView.mRenderer.scalZ+");");
 					}
 					mHandler.postDelayed(this, 70);
 				}};
 
 				public boolean onTouch(View v, MotionEvent event) {
-					if(lol.mRenderer.checkedS==true)
+					if(surfaceView.mRenderer.checkedS==true)
 					{
 						switch (event.getAction())
 						{
@@ -980,26 +980,26 @@ public class EsOne extends Activity implements RadioGroup.OnCheckedChangeListene
 			{
 				if(isChecked)
 				{
-					lol.mRenderer.rotX=1;
+					surfaceView.mRenderer.rotX=1;
 				}
 				else
 				{
-					lol.mRenderer.rotX=0;
+					surfaceView.mRenderer.rotX=0;
 				}
 				// With place2 at 0 (rotate off) only the renderer value changes; the new axis
 				// appears once rotate is checked.
 				if(place2==1)
 				{
-					com1.setText("glRotatef("+lol.mRenderer.angle+", "+lol.mRenderer.rotX+", "+lol.mRenderer.rotY+","+lol.mRenderer.rotZ+");");
+					com1.setText("glRotatef("+surfaceView.mRenderer.angle+", "+surfaceView.mRenderer.rotX+", "+surfaceView.mRenderer.rotY+","+surfaceView.mRenderer.rotZ+");");
 				}
 				else if(place2==2)
 				{
-					com2.setText("glRotatef("+lol.mRenderer.angle+", "+lol.mRenderer.rotX+", "+lol.mRenderer.rotY+","+lol.mRenderer.rotZ+");");
+					com2.setText("glRotatef("+surfaceView.mRenderer.angle+", "+surfaceView.mRenderer.rotX+", "+surfaceView.mRenderer.rotY+","+surfaceView.mRenderer.rotZ+");");
 				}
 
 				else if(place2==3)
 				{
-					com3.setText("glRotatef("+lol.mRenderer.angle+", "+lol.mRenderer.rotX+", "+lol.mRenderer.rotY+","+lol.mRenderer.rotZ+");");
+					com3.setText("glRotatef("+surfaceView.mRenderer.angle+", "+surfaceView.mRenderer.rotX+", "+surfaceView.mRenderer.rotY+","+surfaceView.mRenderer.rotZ+");");
 				}
 			}});
 
@@ -1009,24 +1009,24 @@ public class EsOne extends Activity implements RadioGroup.OnCheckedChangeListene
 			{
 				if(isChecked)
 				{
-					lol.mRenderer.rotY=1;
+					surfaceView.mRenderer.rotY=1;
 				}
 				else
 				{
-					lol.mRenderer.rotY=0;
+					surfaceView.mRenderer.rotY=0;
 				}
 				if(place2==1)
 				{
-					com1.setText("glRotatef("+lol.mRenderer.angle+", "+lol.mRenderer.rotX+", "+lol.mRenderer.rotY+","+lol.mRenderer.rotZ+");");
+					com1.setText("glRotatef("+surfaceView.mRenderer.angle+", "+surfaceView.mRenderer.rotX+", "+surfaceView.mRenderer.rotY+","+surfaceView.mRenderer.rotZ+");");
 				}
 				else if(place2==2)
 				{
-					com2.setText("glRotatef("+lol.mRenderer.angle+", "+lol.mRenderer.rotX+", "+lol.mRenderer.rotY+","+lol.mRenderer.rotZ+");");
+					com2.setText("glRotatef("+surfaceView.mRenderer.angle+", "+surfaceView.mRenderer.rotX+", "+surfaceView.mRenderer.rotY+","+surfaceView.mRenderer.rotZ+");");
 				}
 
 				else if(place2==3)
 				{
-					com3.setText("glRotatef("+lol.mRenderer.angle+", "+lol.mRenderer.rotX+", "+lol.mRenderer.rotY+","+lol.mRenderer.rotZ+");");
+					com3.setText("glRotatef("+surfaceView.mRenderer.angle+", "+surfaceView.mRenderer.rotX+", "+surfaceView.mRenderer.rotY+","+surfaceView.mRenderer.rotZ+");");
 				}
 			}});
 
@@ -1036,24 +1036,24 @@ public class EsOne extends Activity implements RadioGroup.OnCheckedChangeListene
 			{
 				if(isChecked)
 				{
-					lol.mRenderer.rotZ=1;
+					surfaceView.mRenderer.rotZ=1;
 				}
 				else
 				{
-					lol.mRenderer.rotZ=0;
+					surfaceView.mRenderer.rotZ=0;
 				}
 				if(place2==1)
 				{
-					com1.setText("glRotatef("+lol.mRenderer.angle+", "+lol.mRenderer.rotX+", "+lol.mRenderer.rotY+","+lol.mRenderer.rotZ+");");
+					com1.setText("glRotatef("+surfaceView.mRenderer.angle+", "+surfaceView.mRenderer.rotX+", "+surfaceView.mRenderer.rotY+","+surfaceView.mRenderer.rotZ+");");
 				}
 				else if(place2==2)
 				{
-					com2.setText("glRotatef("+lol.mRenderer.angle+", "+lol.mRenderer.rotX+", "+lol.mRenderer.rotY+","+lol.mRenderer.rotZ+");");
+					com2.setText("glRotatef("+surfaceView.mRenderer.angle+", "+surfaceView.mRenderer.rotX+", "+surfaceView.mRenderer.rotY+","+surfaceView.mRenderer.rotZ+");");
 				}
 
 				else if(place2==3)
 				{
-					com3.setText("glRotatef("+lol.mRenderer.angle+", "+lol.mRenderer.rotX+", "+lol.mRenderer.rotY+","+lol.mRenderer.rotZ+");");
+					com3.setText("glRotatef("+surfaceView.mRenderer.angle+", "+surfaceView.mRenderer.rotX+", "+surfaceView.mRenderer.rotY+","+surfaceView.mRenderer.rotZ+");");
 				}
 				
 			}});
@@ -1076,23 +1076,23 @@ public class EsOne extends Activity implements RadioGroup.OnCheckedChangeListene
 			case R.id.radio0:
 			{
 				//translationX
-				lol.mRenderer.transX=true;
-				lol.mRenderer.transY=false;
-				lol.mRenderer.transZ=false;
+				surfaceView.mRenderer.transX=true;
+				surfaceView.mRenderer.transY=false;
+				surfaceView.mRenderer.transZ=false;
 			}break;
 			case R.id.radio1:
 			{
 				//translationy
-				lol.mRenderer.transX=false;
-				lol.mRenderer.transY=true;
-				lol.mRenderer.transZ=false;
+				surfaceView.mRenderer.transX=false;
+				surfaceView.mRenderer.transY=true;
+				surfaceView.mRenderer.transZ=false;
 			}break;
 			case R.id.radio2:
 			{
 				//translationZ
-				lol.mRenderer.transX=false;
-				lol.mRenderer.transY=false;
-				lol.mRenderer.transZ=true;
+				surfaceView.mRenderer.transX=false;
+				surfaceView.mRenderer.transY=false;
+				surfaceView.mRenderer.transZ=true;
 			}break;
 			}
 		}
@@ -1107,23 +1107,23 @@ public class EsOne extends Activity implements RadioGroup.OnCheckedChangeListene
 			case R.id.radio03:
 			{
 				//scaleX
-				lol.mRenderer.scaX=true;
-				lol.mRenderer.scaY=false;
-				lol.mRenderer.scaZ=false;
+				surfaceView.mRenderer.scaX=true;
+				surfaceView.mRenderer.scaY=false;
+				surfaceView.mRenderer.scaZ=false;
 			}break;
 			case R.id.radio13:
 			{
 				//scaleY
-				lol.mRenderer.scaX=false;
-				lol.mRenderer.scaY=true;
-				lol.mRenderer.scaZ=false;
+				surfaceView.mRenderer.scaX=false;
+				surfaceView.mRenderer.scaY=true;
+				surfaceView.mRenderer.scaZ=false;
 			}break;
 			case R.id.radio23:
 			{
 				//scaleZ
-				lol.mRenderer.scaX=false;
-				lol.mRenderer.scaY=false;
-				lol.mRenderer.scaZ=true;
+				surfaceView.mRenderer.scaX=false;
+				surfaceView.mRenderer.scaY=false;
+				surfaceView.mRenderer.scaZ=true;
 			}break;
 			}
 			

@@ -4,8 +4,8 @@
  * change, the matching text view shows the whole array as a C-style float declaration. Color steps
  * move by 0.1 and pass through round so the stored values stay on one decimal place. A help button
  * opens a dialog with reference text for glLight. All lighting state lives in the renderer, and
- * the listeners depend on lol and s1–s3 being bound first, which onCreate does before registering
- * any of them.
+ * the listeners depend on lightView and s1–s3 being bound first, which onCreate does before
+ * registering any of them.
  */
 package com.bravoria.xroapp;
 
@@ -26,14 +26,14 @@ import java.text.DecimalFormat;
 
 /**
  * Holds only view references; every listener reads and writes the arrays reached through
- * lol.mRenderer, so two handlers touching the same array act on the same values.
+ * lightView.mRenderer, so two handlers touching the same array act on the same values.
  */
 public class LightActivity extends Activity {
 	/**
 	 * The GL view whose mRenderer arrays are the one shared state that every handler below
 	 * changes.
 	 */
-	LightGLSurfaceView lol;
+	LightGLSurfaceView lightView;
 	TextView t;
 	TextView t2;
 	ImageButton blendbutton;
@@ -55,7 +55,7 @@ public class LightActivity extends Activity {
 		// the first listener registration throws.
 		setContentView(R.layout.light);
 
-		lol = (LightGLSurfaceView) findViewById(R.id.lightView);
+		lightView = (LightGLSurfaceView) findViewById(R.id.lightView);
 		t = (TextView) findViewById(R.id.color1);
 		t2 = (TextView) findViewById(R.id.color2);
 		
@@ -79,37 +79,37 @@ public class LightActivity extends Activity {
 				// plus/minus buttons left; the next step from those buttons then starts from 1 or
 				// 0.
 				if(isChecked){
-					 lol.mRenderer.diffuse[0] =1;
+					 lightView.mRenderer.diffuse[0] =1;
         				// round(1) yields 1.0f, so the value is already on one decimal and has the
         				// same form as the stepped values.
-        				lol.mRenderer.diffuse[0]=round(lol.mRenderer.diffuse[0]);
+        				lightView.mRenderer.diffuse[0]=round(lightView.mRenderer.diffuse[0]);
 		        
-                     lol.mRenderer.specular[0] =1;
-                     lol.mRenderer.specular[0] =round(lol.mRenderer.specular[0]);
+                     lightView.mRenderer.specular[0] =1;
+                     lightView.mRenderer.specular[0] =round(lightView.mRenderer.specular[0]);
 					
 	// Prints all three components, not just the changed one, followed by the literal text 1.0
 	// rather than anything read from the renderer; with diffuse at {0.0,0.5,0.5}, checking c1
 	// shows "float diffuse[]= {1.0,0.5,0.5,1.0}".
-	s2.setText("float diffuse[]= {" + lol.mRenderer.diffuse[0] + ","
-        + lol.mRenderer.diffuse[1] + "," + lol.mRenderer.diffuse[2]
+	s2.setText("float diffuse[]= {" + lightView.mRenderer.diffuse[0] + ","
+        + lightView.mRenderer.diffuse[1] + "," + lightView.mRenderer.diffuse[2]
         + "," + "1.0" + "}");
-s3.setText("float specular[]= {" + lol.mRenderer.specular[0] + ","
-        + lol.mRenderer.specular[1] + "," + lol.mRenderer.specular[2]
+s3.setText("float specular[]= {" + lightView.mRenderer.specular[0] + ","
+        + lightView.mRenderer.specular[1] + "," + lightView.mRenderer.specular[2]
         + "," + "1.0" + "}");}
 	else{
 		             // Unchecking zeroes the same component in both arrays, so the two readouts
 		             // below always agree on this channel after a toggle.
-		             lol.mRenderer.diffuse[0] =0;
-    				lol.mRenderer.diffuse[0]=round(lol.mRenderer.diffuse[0]);
+		             lightView.mRenderer.diffuse[0] =0;
+    				lightView.mRenderer.diffuse[0]=round(lightView.mRenderer.diffuse[0]);
     		  
-                 lol.mRenderer.specular[0] =0;
-                 lol.mRenderer.specular[0] =round(lol.mRenderer.specular[0]);
+                 lightView.mRenderer.specular[0] =0;
+                 lightView.mRenderer.specular[0] =round(lightView.mRenderer.specular[0]);
 				
-s2.setText("float diffuse[]= {" + lol.mRenderer.diffuse[0] + ","
-+ lol.mRenderer.diffuse[1] + "," + lol.mRenderer.diffuse[2]
+s2.setText("float diffuse[]= {" + lightView.mRenderer.diffuse[0] + ","
++ lightView.mRenderer.diffuse[1] + "," + lightView.mRenderer.diffuse[2]
 + "," + "1.0" + "}");
-s3.setText("float specular[]= {" + lol.mRenderer.specular[0] + ","
-+ lol.mRenderer.specular[1] + "," + lol.mRenderer.specular[2]
+s3.setText("float specular[]= {" + lightView.mRenderer.specular[0] + ","
++ lightView.mRenderer.specular[1] + "," + lightView.mRenderer.specular[2]
 + "," + "1.0" + "}");
 }
 			}
@@ -122,31 +122,31 @@ c2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 	public void onCheckedChanged(CompoundButton buttonView,
 			boolean isChecked) {
 		if(isChecked){
-			lol.mRenderer.diffuse[1] =1;
-			lol.mRenderer.diffuse[1]=round(lol.mRenderer.diffuse[1]);
+			lightView.mRenderer.diffuse[1] =1;
+			lightView.mRenderer.diffuse[1]=round(lightView.mRenderer.diffuse[1]);
  
 	       
-            lol.mRenderer.specular[1] =1;
-            lol.mRenderer.specular[1] =round(lol.mRenderer.specular[1]);
+            lightView.mRenderer.specular[1] =1;
+            lightView.mRenderer.specular[1] =round(lightView.mRenderer.specular[1]);
 			
-	s2.setText("float diffuse[]= {" + lol.mRenderer.diffuse[0] + ","
-+ lol.mRenderer.diffuse[1] + "," + lol.mRenderer.diffuse[2]
+	s2.setText("float diffuse[]= {" + lightView.mRenderer.diffuse[0] + ","
++ lightView.mRenderer.diffuse[1] + "," + lightView.mRenderer.diffuse[2]
 + "," + "1.0" + "}");
-s3.setText("float specular[]= {" + lol.mRenderer.specular[0] + ","
-+ lol.mRenderer.specular[1] + "," + lol.mRenderer.specular[2]
+s3.setText("float specular[]= {" + lightView.mRenderer.specular[0] + ","
++ lightView.mRenderer.specular[1] + "," + lightView.mRenderer.specular[2]
 + "," + "1.0" + "}");}
 else{
-	lol.mRenderer.diffuse[1] =0;
-	lol.mRenderer.diffuse[1]=round(lol.mRenderer.diffuse[1]);
+	lightView.mRenderer.diffuse[1] =0;
+	lightView.mRenderer.diffuse[1]=round(lightView.mRenderer.diffuse[1]);
 
-       lol.mRenderer.specular[1] =0;
-       lol.mRenderer.specular[1] =round(lol.mRenderer.specular[1]);
+       lightView.mRenderer.specular[1] =0;
+       lightView.mRenderer.specular[1] =round(lightView.mRenderer.specular[1]);
 	
-s2.setText("float diffuse[]= {" + lol.mRenderer.diffuse[0] + ","
-+ lol.mRenderer.diffuse[1] + "," + lol.mRenderer.diffuse[2]
+s2.setText("float diffuse[]= {" + lightView.mRenderer.diffuse[0] + ","
++ lightView.mRenderer.diffuse[1] + "," + lightView.mRenderer.diffuse[2]
 + "," + "1.0" + "}");
-s3.setText("float specular[]= {" + lol.mRenderer.specular[0] + ","
-+ lol.mRenderer.specular[1] + "," + lol.mRenderer.specular[2]
+s3.setText("float specular[]= {" + lightView.mRenderer.specular[0] + ","
++ lightView.mRenderer.specular[1] + "," + lightView.mRenderer.specular[2]
 + "," + "1.0" + "}");
 }
 	}
@@ -159,31 +159,31 @@ c3.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 public void onCheckedChanged(CompoundButton buttonView,
 	boolean isChecked) {
 if(isChecked){
-	lol.mRenderer.diffuse[2] =1;
-	lol.mRenderer.diffuse[2]=round(lol.mRenderer.diffuse[2]);
+	lightView.mRenderer.diffuse[2] =1;
+	lightView.mRenderer.diffuse[2]=round(lightView.mRenderer.diffuse[2]);
 
    
-lol.mRenderer.specular[2] =1;
-lol.mRenderer.specular[2] =round(lol.mRenderer.specular[2]);
+lightView.mRenderer.specular[2] =1;
+lightView.mRenderer.specular[2] =round(lightView.mRenderer.specular[2]);
 
-s2.setText("float diffuse[]= {" + lol.mRenderer.diffuse[0] + ","
-+ lol.mRenderer.diffuse[1] + "," + lol.mRenderer.diffuse[2]
+s2.setText("float diffuse[]= {" + lightView.mRenderer.diffuse[0] + ","
++ lightView.mRenderer.diffuse[1] + "," + lightView.mRenderer.diffuse[2]
 + "," + "1.0" + "}");
-s3.setText("float specular[]= {" + lol.mRenderer.specular[0] + ","
-+ lol.mRenderer.specular[1] + "," + lol.mRenderer.specular[2]
+s3.setText("float specular[]= {" + lightView.mRenderer.specular[0] + ","
++ lightView.mRenderer.specular[1] + "," + lightView.mRenderer.specular[2]
 + "," + "1.0" + "}");}
 else{
-lol.mRenderer.diffuse[2] =0;
-lol.mRenderer.diffuse[2]=round(lol.mRenderer.diffuse[2]);
+lightView.mRenderer.diffuse[2] =0;
+lightView.mRenderer.diffuse[2]=round(lightView.mRenderer.diffuse[2]);
 
-lol.mRenderer.specular[2] =0;
-lol.mRenderer.specular[2] =round(lol.mRenderer.specular[2]);
+lightView.mRenderer.specular[2] =0;
+lightView.mRenderer.specular[2] =round(lightView.mRenderer.specular[2]);
 
-s2.setText("float diffuse[]= {" + lol.mRenderer.diffuse[0] + ","
-+ lol.mRenderer.diffuse[1] + "," + lol.mRenderer.diffuse[2]
+s2.setText("float diffuse[]= {" + lightView.mRenderer.diffuse[0] + ","
++ lightView.mRenderer.diffuse[1] + "," + lightView.mRenderer.diffuse[2]
 + "," + "1.0" + "}");
-s3.setText("float specular[]= {" + lol.mRenderer.specular[0] + ","
-+ lol.mRenderer.specular[1] + "," + lol.mRenderer.specular[2]
+s3.setText("float specular[]= {" + lightView.mRenderer.specular[0] + ","
++ lightView.mRenderer.specular[1] + "," + lightView.mRenderer.specular[2]
 + "," + "1.0" + "}");
 }
 }
@@ -194,8 +194,8 @@ s3.setText("float specular[]= {" + lol.mRenderer.specular[0] + ","
 ImageButton dec3 = (ImageButton)findViewById(R.id.adec3);
 		 dec3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v){
-                   lol.mRenderer.pos[2] -= 1;
-                   Log.e("z", ""+lol.mRenderer.pos[2]);
+                   lightView.mRenderer.pos[2] -= 1;
+                   Log.e("z", ""+lightView.mRenderer.pos[2]);
             }
     });
 		     
@@ -204,8 +204,8 @@ ImageButton dec3 = (ImageButton)findViewById(R.id.adec3);
 		    ImageButton inc3 = (ImageButton)findViewById(R.id.ainc3);
 		   inc3.setOnClickListener(new View.OnClickListener() {
                  public void onClick(View v){
-                          lol.mRenderer.pos[2] += 1;
-                          Log.e("z", ""+lol.mRenderer.pos[2]);
+                          lightView.mRenderer.pos[2] += 1;
+                          Log.e("z", ""+lightView.mRenderer.pos[2]);
                  }
          });
 		       
@@ -217,19 +217,19 @@ ImageButton dec3 = (ImageButton)findViewById(R.id.adec3);
 				 // The cap works because of rounding: 0.9 + 0.1 is computed in double, narrowed to
 				 // float near 1.0, and round makes it 1.0f, which then fails this test on every
 				 // later click.
-				 if(lol.mRenderer.ambient[0]<1){
-				 lol.mRenderer.ambient[0] += 0.1;
-				 lol.mRenderer.ambient[0] = round(lol.mRenderer.ambient[0]); }
-				 if(lol.mRenderer.ambient[1]<1){
-				 lol.mRenderer.ambient[1] += 0.1;
-				 lol.mRenderer.ambient[1] = round(lol.mRenderer.ambient[1]); }
-				 if(lol.mRenderer.ambient[2]<1){
-				 lol.mRenderer.ambient[2] += 0.1;
-				 lol.mRenderer.ambient[2] = round(lol.mRenderer.ambient[2]); }
+				 if(lightView.mRenderer.ambient[0]<1){
+				 lightView.mRenderer.ambient[0] += 0.1;
+				 lightView.mRenderer.ambient[0] = round(lightView.mRenderer.ambient[0]); }
+				 if(lightView.mRenderer.ambient[1]<1){
+				 lightView.mRenderer.ambient[1] += 0.1;
+				 lightView.mRenderer.ambient[1] = round(lightView.mRenderer.ambient[1]); }
+				 if(lightView.mRenderer.ambient[2]<1){
+				 lightView.mRenderer.ambient[2] += 0.1;
+				 lightView.mRenderer.ambient[2] = round(lightView.mRenderer.ambient[2]); }
 				 // Refreshes only the ambient readout; the diffuse and specular text is untouched
 				 // by these two buttons.
-				 s1.setText("float ambient[]= {" + lol.mRenderer.ambient[0] + ","
-					        + lol.mRenderer.ambient[1] + "," + lol.mRenderer.ambient[2]
+				 s1.setText("float ambient[]= {" + lightView.mRenderer.ambient[0] + ","
+					        + lightView.mRenderer.ambient[1] + "," + lightView.mRenderer.ambient[2]
 					        + "," + "1.0" + "}");
 			 }
 				 });
@@ -240,17 +240,17 @@ ImageButton dec3 = (ImageButton)findViewById(R.id.adec3);
 				// 0.1f widened to double is slightly above the literal .1, so 0.1 passes; the
 				// subtraction leaves a residue near 1.5e-9, which round turns into 0.0, and 0.0
 				// then fails the test, giving a floor of 0.
-				if(lol.mRenderer.ambient[0]>=.1){
-		  lol.mRenderer.ambient[0] -= 0.1;
-		  lol.mRenderer.ambient[0] = round( lol.mRenderer.ambient[0]); }
-		  if(lol.mRenderer.ambient[1]>=.1){
-				 lol.mRenderer.ambient[1] -= 0.1;
-				 lol.mRenderer.ambient[1] = round(lol.mRenderer.ambient[1]);}
-				 if(lol.mRenderer.ambient[2]>=.1){
-					 lol.mRenderer.ambient[2] -= 0.1;
-					 lol.mRenderer.ambient[2] = round(lol.mRenderer.ambient[2]);}
-				 s1.setText("float ambient[]= {" + lol.mRenderer.ambient[0] + ","
-					        + lol.mRenderer.ambient[1] + "," + lol.mRenderer.ambient[2]
+				if(lightView.mRenderer.ambient[0]>=.1){
+		  lightView.mRenderer.ambient[0] -= 0.1;
+		  lightView.mRenderer.ambient[0] = round( lightView.mRenderer.ambient[0]); }
+		  if(lightView.mRenderer.ambient[1]>=.1){
+				 lightView.mRenderer.ambient[1] -= 0.1;
+				 lightView.mRenderer.ambient[1] = round(lightView.mRenderer.ambient[1]);}
+				 if(lightView.mRenderer.ambient[2]>=.1){
+					 lightView.mRenderer.ambient[2] -= 0.1;
+					 lightView.mRenderer.ambient[2] = round(lightView.mRenderer.ambient[2]);}
+				 s1.setText("float ambient[]= {" + lightView.mRenderer.ambient[0] + ","
+					        + lightView.mRenderer.ambient[1] + "," + lightView.mRenderer.ambient[2]
 					        + "," + "1.0" + "}");
 			 }
 			 });
@@ -261,17 +261,17 @@ ImageButton dec3 = (ImageButton)findViewById(R.id.adec3);
 			    ImageButton p2 = (ImageButton)findViewById(R.id.plus2);
 				   p2.setOnClickListener(new View.OnClickListener() {
 					 public void onClick(View v){
-						 if(lol.mRenderer.diffuse[0]<1){
-						 lol.mRenderer.diffuse[0] += 0.1;
-						 lol.mRenderer.diffuse[0] = round(lol.mRenderer.diffuse[0]); }
-						 if(lol.mRenderer.diffuse[1]<1){
-						 lol.mRenderer.diffuse[1] += 0.1;
-						 lol.mRenderer.diffuse[1] = round(lol.mRenderer.diffuse[1]); }
-						 if(lol.mRenderer.diffuse[2]<1){
-						 lol.mRenderer.diffuse[2] += 0.1;
-						 lol.mRenderer.diffuse[2] = round(lol.mRenderer.diffuse[2]); }
-						 s2.setText("float diffuse[]= {" + lol.mRenderer.diffuse[0] + ","
-							        + lol.mRenderer.diffuse[1] + "," + lol.mRenderer.diffuse[2]
+						 if(lightView.mRenderer.diffuse[0]<1){
+						 lightView.mRenderer.diffuse[0] += 0.1;
+						 lightView.mRenderer.diffuse[0] = round(lightView.mRenderer.diffuse[0]); }
+						 if(lightView.mRenderer.diffuse[1]<1){
+						 lightView.mRenderer.diffuse[1] += 0.1;
+						 lightView.mRenderer.diffuse[1] = round(lightView.mRenderer.diffuse[1]); }
+						 if(lightView.mRenderer.diffuse[2]<1){
+						 lightView.mRenderer.diffuse[2] += 0.1;
+						 lightView.mRenderer.diffuse[2] = round(lightView.mRenderer.diffuse[2]); }
+						 s2.setText("float diffuse[]= {" + lightView.mRenderer.diffuse[0] + ","
+							        + lightView.mRenderer.diffuse[1] + "," + lightView.mRenderer.diffuse[2]
 							        + "," + "1.0" + "}");
 					 }
 						 });
@@ -282,17 +282,17 @@ ImageButton dec3 = (ImageButton)findViewById(R.id.adec3);
 					 public void onClick(View v){
 						 // Only the three color components are stepped; the fourth value in the
 						 // readout stays the fixed 1.0 text.
-						 if(lol.mRenderer.diffuse[0]>0){
-				  lol.mRenderer.diffuse[0] -= 0.1;
-				  lol.mRenderer.diffuse[0] = round( lol.mRenderer.diffuse[0]); }
-				  if(lol.mRenderer.diffuse[1]>0){
-						 lol.mRenderer.diffuse[1] -= 0.1;
-						 lol.mRenderer.diffuse[1] = round(lol.mRenderer.diffuse[1]);}
-						 if(lol.mRenderer.diffuse[2]>0){
-							 lol.mRenderer.diffuse[2] -= 0.1;
-							 lol.mRenderer.diffuse[2] = round(lol.mRenderer.diffuse[2]);}
-						 s2.setText("float diffuse[]= {" + lol.mRenderer.diffuse[0] + ","
-							        + lol.mRenderer.diffuse[1] + "," + lol.mRenderer.diffuse[2]
+						 if(lightView.mRenderer.diffuse[0]>0){
+				  lightView.mRenderer.diffuse[0] -= 0.1;
+				  lightView.mRenderer.diffuse[0] = round( lightView.mRenderer.diffuse[0]); }
+				  if(lightView.mRenderer.diffuse[1]>0){
+						 lightView.mRenderer.diffuse[1] -= 0.1;
+						 lightView.mRenderer.diffuse[1] = round(lightView.mRenderer.diffuse[1]);}
+						 if(lightView.mRenderer.diffuse[2]>0){
+							 lightView.mRenderer.diffuse[2] -= 0.1;
+							 lightView.mRenderer.diffuse[2] = round(lightView.mRenderer.diffuse[2]);}
+						 s2.setText("float diffuse[]= {" + lightView.mRenderer.diffuse[0] + ","
+							        + lightView.mRenderer.diffuse[1] + "," + lightView.mRenderer.diffuse[2]
 							        + "," + "1.0" + "}");
 					 }
 					 });
@@ -303,17 +303,17 @@ ImageButton dec3 = (ImageButton)findViewById(R.id.adec3);
 					    ImageButton p3 = (ImageButton)findViewById(R.id.plus3);
 						   p3.setOnClickListener(new View.OnClickListener() {
 							 public void onClick(View v){
-								 if(lol.mRenderer.specular[0]<1){
-								 lol.mRenderer.specular[0] += 0.1;
-								 lol.mRenderer.specular[0] = round(lol.mRenderer.specular[0]); }
-								 if(lol.mRenderer.specular[1]<1){
-								 lol.mRenderer.specular[1] += 0.1;
-								 lol.mRenderer.specular[1] = round(lol.mRenderer.specular[1]); }
-								 if(lol.mRenderer.specular[2]<1){
-								 lol.mRenderer.specular[2] += 0.1;
-								 lol.mRenderer.specular[2] = round(lol.mRenderer.specular[2]); }
-								 s3.setText("float specular[]= {" + lol.mRenderer.specular[0] + ","
-									        + lol.mRenderer.specular[1] + "," + lol.mRenderer.specular[2]
+								 if(lightView.mRenderer.specular[0]<1){
+								 lightView.mRenderer.specular[0] += 0.1;
+								 lightView.mRenderer.specular[0] = round(lightView.mRenderer.specular[0]); }
+								 if(lightView.mRenderer.specular[1]<1){
+								 lightView.mRenderer.specular[1] += 0.1;
+								 lightView.mRenderer.specular[1] = round(lightView.mRenderer.specular[1]); }
+								 if(lightView.mRenderer.specular[2]<1){
+								 lightView.mRenderer.specular[2] += 0.1;
+								 lightView.mRenderer.specular[2] = round(lightView.mRenderer.specular[2]); }
+								 s3.setText("float specular[]= {" + lightView.mRenderer.specular[0] + ","
+									        + lightView.mRenderer.specular[1] + "," + lightView.mRenderer.specular[2]
 									        + "," + "1.0" + "}");
 							 }
 								 });
@@ -322,17 +322,17 @@ ImageButton dec3 = (ImageButton)findViewById(R.id.adec3);
 						   ImageButton m3 = (ImageButton)findViewById(R.id.minus3);
 							 m3.setOnClickListener(new View.OnClickListener() {
 							 public void onClick(View v){
-								 if(lol.mRenderer.specular[0]>0){
-						  lol.mRenderer.specular[0] -= 0.1;
-						  lol.mRenderer.specular[0] = round( lol.mRenderer.specular[0]); }
-						  if(lol.mRenderer.specular[1]>0){
-								 lol.mRenderer.specular[1] -= 0.1;
-								 lol.mRenderer.specular[1] = round(lol.mRenderer.specular[1]);}
-								 if(lol.mRenderer.specular[2]>0){
-									 lol.mRenderer.specular[2] -= 0.1;
-									 lol.mRenderer.specular[2] = round(lol.mRenderer.specular[2]);}
-								 s3.setText("float specular[]= {" + lol.mRenderer.specular[0] + ","
-									        + lol.mRenderer.specular[1] + "," + lol.mRenderer.specular[2]
+								 if(lightView.mRenderer.specular[0]>0){
+						  lightView.mRenderer.specular[0] -= 0.1;
+						  lightView.mRenderer.specular[0] = round( lightView.mRenderer.specular[0]); }
+						  if(lightView.mRenderer.specular[1]>0){
+								 lightView.mRenderer.specular[1] -= 0.1;
+								 lightView.mRenderer.specular[1] = round(lightView.mRenderer.specular[1]);}
+								 if(lightView.mRenderer.specular[2]>0){
+									 lightView.mRenderer.specular[2] -= 0.1;
+									 lightView.mRenderer.specular[2] = round(lightView.mRenderer.specular[2]);}
+								 s3.setText("float specular[]= {" + lightView.mRenderer.specular[0] + ","
+									        + lightView.mRenderer.specular[1] + "," + lightView.mRenderer.specular[2]
 									        + "," + "1.0" + "}");
 							 }
 							 });

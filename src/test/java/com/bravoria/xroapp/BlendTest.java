@@ -15,7 +15,7 @@ import stubs.RecordingGL;
 @RunWith(RobolectricTestRunner.class)
 public class BlendTest {
 	private final BlendActivity activity = Robolectric.buildActivity(BlendActivity.class).setup().get();
-	private final BlendRenderer renderer = activity.lol.mRenderer;
+	private final BlendRenderer renderer = activity.blendView.mRenderer;
 
 	@Test
 	public void blendAndAlphaButtonsSetTheBlendedDrawing() throws Exception {

@@ -17,7 +17,7 @@ import stubs.RecordingGL;
 @RunWith(RobolectricTestRunner.class)
 public class LightTest {
 	private final LightActivity activity = Robolectric.buildActivity(LightActivity.class).setup().get();
-	private final LightRenderer renderer = activity.lol.mRenderer;
+	private final LightRenderer renderer = activity.lightView.mRenderer;
 
 	@Test
 	public void colourButtonsSetTheLightThatIsDrawn() throws Exception {
@@ -47,7 +47,7 @@ public class LightTest {
 	@Test
 	public void dragPutsTheLightUnderTheFinger() throws Exception {
 		Start.render(activity);
-		LightGLSurfaceView view = activity.lol;
+		LightGLSurfaceView view = activity.lightView;
 		float pixelsPerUnitX = view.getWidth() / 2 / (renderer.frustumWidth * 10);
 		float pixelsPerUnitY = view.getHeight() / 2 / (renderer.frustumHeight * 10);
 		Start.touch(view, MotionEvent.ACTION_MOVE, view.getWidth() / 2 + 1.05f * pixelsPerUnitX, view.getHeight() / 2 - 1.996f * pixelsPerUnitY);

@@ -18,7 +18,7 @@ import stubs.RecordingGL;
 @RunWith(RobolectricTestRunner.class)
 public class TransformationsTest {
 	private final EsOne activity = Robolectric.buildActivity(EsOne.class).setup().get();
-	private final SquareRenderer renderer = activity.lol.mRenderer;
+	private final SquareRenderer renderer = activity.surfaceView.mRenderer;
 
 	@Test
 	public void plusMovesTheCheckedTranslateAndTheCubeFollows() throws Exception {
