@@ -212,7 +212,6 @@ public class BlendActivity  extends Activity{
 public float round(float d) { 
     BigDecimal bd = new BigDecimal(d); 
     bd = bd.setScale(1, RoundingMode.HALF_EVEN); 
-    float num = bd.floatValue(); 
-    return num; 
+    return bd.floatValue(); 
   }
 }

@@ -36,13 +36,11 @@ class BlendGLSurfaceView extends GLSurfaceView {
 		switch (e.getAction()) {
 		case MotionEvent.ACTION_DOWN:
 			// Convert touch coordinates to coordinates relative to the view center
-			float downX = x;
-			float downY = y;
-			float newx=getRealX(downX);
-			float newy=getRealY(downY);
+			float newx=getRealX(x);
+			float newy=getRealY(y);
 			mRenderer.mAngleX=newx ;
 			mRenderer.mAngleY=newy ;
-			Log.e("aaaa", "x="+downX+"y="+downY);
+			Log.e("aaaa", "x="+x+"y="+y);
 			Log.e("aaaa", "newx="+newx+"newy="+newy);
 			Log.e("h,w", "height="+getHeight()+"wedth="+getWidth());
 			requestRender();

@@ -391,8 +391,7 @@ public class Draw2 extends Activity  {
     	BigDecimal bd 	= new BigDecimal(d).setScale(1, RoundingMode.HALF_EVEN); 
     	// floatValue returns the nearest float, so a result such as 0.1 is again only close to one
     	// decimal in binary.
-    	float 	   num 	= bd.floatValue(); 
-    	return num;
+    	return bd.floatValue();
     }
     
 }

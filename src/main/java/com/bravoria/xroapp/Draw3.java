@@ -350,8 +350,7 @@ public class Draw3 extends Activity {
  */
 public float round(float d) {
 	BigDecimal bd = new BigDecimal(d).setScale(1, RoundingMode.HALF_EVEN);
-	float num = bd.floatValue();
-	return num;
+	return bd.floatValue();
 }
 
 }

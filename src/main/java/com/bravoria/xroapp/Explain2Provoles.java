@@ -29,16 +29,16 @@ public class Explain2Provoles extends View {
 	 * True until the first onDraw, the first point where getWidth() reports the laid-out size.
 	 */
 	boolean working=true;
-	float znear=(float) 50;
-	float zfar=(float) 300;
+	float znear=50;
+	float zfar=300;
 	float rads=0.3926991f;
 	/**
 	 * Half-extents of the near rectangle from the view centre; with far at 3, the defaults give a
 	 * 60 by 60 near rectangle and a 180 by 180 far one.
 	 */
-	float leftright=(float) 30;
-	float bottomtop=(float) 30;
-	float far=(float) 3;
+	float leftright=30;
+	float bottomtop=30;
+	float far=3;
 	Bitmap droidBitmap ;
 	Bitmap cameraBitmap;
 

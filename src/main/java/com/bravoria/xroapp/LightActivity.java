@@ -427,8 +427,7 @@ ImageButton dec3 = (ImageButton)findViewById(R.id.adec3);
 		bd = bd.setScale(1, RoundingMode.HALF_EVEN);
 		// The result is the float nearest the one-decimal value, not that value exactly, but it
 		// prints as one decimal, so the readouts show 0.3 rather than 0.30000001.
-		float num = bd.floatValue();
-		return num;
+		return bd.floatValue();
 	}
 
 	

@@ -39,8 +39,6 @@ class LightGLSurfaceView extends GLSurfaceView {
 		float top = (this.getHeight()/2);
 		float bottom = -(this.getHeight()/2);
 
-		float initialX = mRenderer.pos[0];
-
 		// Returning true for ACTION_DOWN is what makes Android deliver the MOVE events that
 		// follow. Only ACTION_MOVE changes the light; UP and CANCEL leave it where it is.
 		if(event.getAction() == MotionEvent.ACTION_DOWN) {
@@ -67,7 +65,7 @@ class LightGLSurfaceView extends GLSurfaceView {
 					roundPer = Math.round((dec *100)/countR);
 					fnum = area + roundPer / 100f;
 					Log.e("move x "," "+fnum);
-					mRenderer.pos[0] =(float) fnum;
+					mRenderer.pos[0] = fnum;
 				}
 				else if (x < 0){
 					// left is negative, so countR is negative too. x/countR comes out positive,
@@ -78,7 +76,7 @@ class LightGLSurfaceView extends GLSurfaceView {
 					dec = x % countR;
 					roundPer = Math.abs(Math.round((dec *100)/countR));
 					fnum = -(area + roundPer / 100f);
-					mRenderer.pos[0] =(float) fnum;
+					mRenderer.pos[0] = fnum;
 				}
 				if(y >= 0) {
 					float countR = top / (mRenderer.frustumHeight*( 10.0f-mRenderer.pos[2] ));
@@ -86,7 +84,7 @@ class LightGLSurfaceView extends GLSurfaceView {
 					dec = y % countR;
 					roundPer = Math.round((dec *100)/countR);
 					fnum = area + roundPer / 100f;
-					mRenderer.pos[1] =(float) fnum;
+					mRenderer.pos[1] = fnum;
 				}
 				else if (y < 0){
 					float countR = bottom / (mRenderer.frustumHeight*( 10.0f-mRenderer.pos[2] ));
@@ -94,7 +92,7 @@ class LightGLSurfaceView extends GLSurfaceView {
 					dec = y % countR;
 					roundPer = Math.abs(Math.round((dec *100)/countR));
 					fnum = -(area + roundPer / 100f);
-					mRenderer.pos[1] =(float) fnum;
+					mRenderer.pos[1] = fnum;
 				}
 
 			}

@@ -92,12 +92,9 @@ class ProvolesRenderer implements GLSurfaceView.Renderer {
 	 * value, so 2.0710678 becomes 2.1, and an exact tie like 0.25f becomes 0.2.
 	 */
 	public float round(float d) {
-		BigDecimal bd;
-		float num;
-	    bd = new BigDecimal(d);
+	    BigDecimal bd = new BigDecimal(d);
 	    bd = bd.setScale(1, RoundingMode.HALF_EVEN);
-	    num =(float) bd.floatValue();
-	    return num;
+	    return bd.floatValue();
 	}
 	public void onSurfaceChanged(GL10 gl, int width, int height) {
 		getHeight = height;
@@ -112,7 +109,6 @@ class ProvolesRenderer implements GLSurfaceView.Renderer {
 	    // With znear 5, the half-height is 2.071, which rounds to 2.1. The width is built from
 	    // that rounded height: with aspect 0.5625 it is 1.18125, which rounds to 1.2.
 	    frustumHeight = (float) Math.tan(45.0/360* Math.PI) * znear;
-		  float tanR = (float) Math.tan(45.0/360* Math.PI);
 		  frustumHeight = round(frustumHeight);
 		  frustumWidth  = frustumHeight * aspect;
 		  frustumWidth =round(frustumWidth);
@@ -120,7 +116,7 @@ class ProvolesRenderer implements GLSurfaceView.Renderer {
 	    Log.e("aspect,camz", aspect+","+camZ);
 	  }
 	public void onSurfaceCreated(GL10 gl, EGLConfig config) {
-	    gl.glClearColor(0, (float)0.5, (float)0.5, 1);
+	    gl.glClearColor(0, 0.5f, 0.5f, 1);
 	    glText = new GLText(gl,context.getAssets()); 
 	    // Load the font from file (set size + padding), creates the texture
 	    glText.load( "font.ttf", 14, 2, 2 );  // Create Font (Height: 14 Pixels / X+Y Padding 2 Pixels)

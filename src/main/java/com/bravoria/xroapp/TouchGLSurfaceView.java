@@ -45,14 +45,13 @@ class TouchGLSurfaceView extends GLSurfaceView
         {
         case MotionEvent.ACTION_DOWN:
         	
-            float xx=x,yy=y;
-            float newx=getRealX(xx);
-            float newy=getRealY(yy);
+            float newx=getRealX(x);
+            float newy=getRealY(y);
             
 			mRenderer.mAngleX=newx;
 			mRenderer.mAngleY=newy;
 			
-			Log.e("aaaa","x="+xx+"y="+yy);
+			Log.e("aaaa","x="+x+"y="+y);
 			Log.e("aaaa","newx="+newx+"newy="+newy);
 			Log.e("h,w","height="+getHeight()+"wedth="+getWidth());
 		

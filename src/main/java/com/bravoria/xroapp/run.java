@@ -302,8 +302,7 @@ public class run extends Activity {
 	{
 		BigDecimal bd = new BigDecimal(d);
 		bd = bd.setScale(1,RoundingMode.HALF_EVEN);
-		float num = bd.floatValue();
-		return num;
+		return bd.floatValue();
 	}
 	
 	/**
@@ -314,8 +313,7 @@ public class run extends Activity {
 	{
 		BigDecimal bd = new BigDecimal(d);
 		bd = bd.setScale(2,RoundingMode.HALF_EVEN);
-		float num = bd.floatValue();
-		return num;
+		return bd.floatValue();
 	}
 
 }
