@@ -38,7 +38,7 @@ class ProvolesRenderer implements GLSurfaceView.Renderer {
 	/**
 	 * 45° converts to about 0.785 radians.
 	 */
-	public static float fov_radians = fov_degrees / 180 * 3.14159265358979323846f;
+	public static float fov_radians = fov_degrees / 180 * (float) Math.PI;
 
 	public static float camZ;
 	float frustumWidth, frustumHeight;
