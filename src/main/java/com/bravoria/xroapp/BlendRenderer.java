@@ -92,9 +92,9 @@ class BlendRenderer implements GLSurfaceView.Renderer {
     
     
     public void onSurfaceChanged(GL10 gl, int width, int height) {
-    	getHeight=height;
-    	getWidth=width;
-    	dist=getHeight/10;
+    	mHeight=height;
+    	mWidth=width;
+    	dist=mHeight/10;
     	aspect = (float) width / ((float) height);
     	Log.e("width,height", width+","+height);
     	// Places the camera so the visible height at z=0 equals the height in pixels; for height
@@ -157,8 +157,8 @@ class BlendRenderer implements GLSurfaceView.Renderer {
      */
     boolean blend=false;
     boolean first=false;
-    int getWidth;
-	int getHeight;
+    int mWidth;
+	int mHeight;
 	int dist;
 	public float mAngleX,mAngleY;
 	Cube c;

@@ -30,7 +30,7 @@ class ProvolesRenderer implements GLSurfaceView.Renderer {
 	int dist;
 	boolean flag = false;
 	int commands = 0;
-	int getWidth, getHeight;
+	int mWidth, mHeight;
     My3DTexture texture3d;
     private GLText glText;
 	private Context context;
@@ -97,10 +97,10 @@ class ProvolesRenderer implements GLSurfaceView.Renderer {
 	    return bd.floatValue();
 	}
 	public void onSurfaceChanged(GL10 gl, int width, int height) {
-		getHeight = height;
-		getWidth = width;
+		mHeight = height;
+		mWidth = width;
 		// Integer division: a height of 1920 gives 192.
-		dist = getHeight/10;
+		dist = mHeight/10;
 	    aspect = (float) width / (float) height;
 	    Log.e("width,height", width + ","+ height);
 	    // camZ is the distance at which a view height in pixels fills a 45° view. Example:

@@ -85,10 +85,10 @@ class SquareRenderer implements GLSurfaceView.Renderer
 	@Override
 	public void onSurfaceChanged(GL10 gl, int width, int height) 
 	{
-		getHeight=height;
-		getWidth=width;
+		mHeight=height;
+		mWidth=width;
 		// Integer division, so a height of 805 gives 80.
-		dist= getHeight/10;
+		dist= mHeight/10;
 		// Casting before dividing keeps the fraction: 1280 by 800 gives 1.6, not 1.
 		aspect = (float) width/height;
 		 Log.e("width,height",width+","+height);
@@ -151,7 +151,7 @@ class SquareRenderer implements GLSurfaceView.Renderer
 	 float y[]=new float[10];
 	 int counter=0;
 	 boolean draw=false;
-	 int getHeight,getWidth;
+	 int mHeight,mWidth;
 
 		boolean flag=false;
 		float angle;
